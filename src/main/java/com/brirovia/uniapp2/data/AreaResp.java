@@ -1,0 +1,12 @@
+package com.brirovia.uniapp2.data;
+
+import com.brirovia.uniapp2.core.BaseResp;
+
+import java.util.List;
+
+/**
+ * Response wrapper whose payload is a list of Area entries.
+ */
+public class AreaResp extends BaseResp<List<Area>> {
+
+}

@@ -1,0 +1,7 @@
+package com.brirovia.uniapp2.data;
+
+/**
+ * Empty class; deserializing into it keeps no fields at all.
+ */
+public class CommentDTO {
+}

@@ -1,0 +1,11 @@
+package com.brirovia.uniapp2.data;
+
+import com.brirovia.uniapp2.core.BaseResp;
+
+import java.util.List;
+
+/**
+ * Response wrapper whose payload is a list of MyAreaDTO.
+ */
+public class MyAreaResp extends BaseResp<List<MyAreaDTO>> {
+}
