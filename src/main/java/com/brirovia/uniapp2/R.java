@@ -4,65 +4,65 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int cycle = 2130771992;
+    public static final int cycle = 2130903064;
 
-    public static final int dialog_enter = 2130771997;
+    public static final int dialog_enter = 2130903069;
 
-    public static final int dialog_out = 2130771998;
+    public static final int dialog_out = 2130903070;
 
-    public static final int shake = 2130772013;
+    public static final int shake = 2130903085;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int DrawableAndTextGravity = 2130903040;
+    public static final int DrawableAndTextGravity = 2130771968;
 
-    public static final int animDuration = 2130903100;
+    public static final int animDuration = 2130772028;
 
-    public static final int borderColor = 2130903174;
+    public static final int borderColor = 2130772102;
 
-    public static final int borderWidth = 2130903177;
+    public static final int borderWidth = 2130772105;
 
-    public static final int collapseDrawable = 2130903294;
+    public static final int collapseDrawable = 2130772222;
 
-    public static final int collapseText = 2130903296;
+    public static final int collapseText = 2130772224;
 
-    public static final int contentLineSpacingMultiplier = 2130903362;
+    public static final int contentLineSpacingMultiplier = 2130772290;
 
-    public static final int contentTextColor = 2130903371;
+    public static final int contentTextColor = 2130772299;
 
-    public static final int contentTextSize = 2130903372;
+    public static final int contentTextSize = 2130772300;
 
-    public static final int expandCollapseTextColor = 2130903487;
+    public static final int expandCollapseTextColor = 2130772415;
 
-    public static final int expandDrawable = 2130903488;
+    public static final int expandDrawable = 2130772416;
 
-    public static final int expandText = 2130903489;
+    public static final int expandText = 2130772417;
 
-    public static final int maxCollapsedLines = 2130903838;
+    public static final int maxCollapsedLines = 2130772766;
 
-    public static final int maxHeight = 2130903839;
+    public static final int maxHeight = 2130772767;
 
-    public static final int ptv_bold = 2130903988;
+    public static final int ptv_bold = 2130772916;
 
-    public static final int ptv_sign_padding = 2130903989;
+    public static final int ptv_sign_padding = 2130772917;
 
-    public static final int ptv_sign_size = 2130903990;
+    public static final int ptv_sign_size = 2130772918;
 
-    public static final int ptv_text = 2130903991;
+    public static final int ptv_text = 2130772919;
 
-    public static final int ptv_text_color = 2130903992;
+    public static final int ptv_text_color = 2130772920;
 
-    public static final int ptv_text_size = 2130903993;
+    public static final int ptv_text_size = 2130772921;
 
-    public static final int radius = 2130904001;
+    public static final int radius = 2130772929;
 
-    public static final int showIcon = 2130904057;
+    public static final int showIcon = 2130772985;
 
-    public static final int text = 2130904217;
+    public static final int text = 2130773145;
 
-    public static final int top_radius = 2130904364;
+    public static final int top_radius = 2130773292;
 
     private attr() {}
   }
@@ -2509,26 +2509,26 @@ public final class R {
     public static final int RoundTopImageView_top_radius = 0;
 
     public static final int[] ExpandableTextView = new int[]{
-        2130903040, 2130903100, 2130903294, 2130903296, 2130903362,
-        2130903371, 2130903372, 2130903487, 2130903488, 2130903489,
-        2130903838, 2130904057, 2130904217
+        2130771968, 2130772028, 2130772222, 2130772224, 2130772290,
+        2130772299, 2130772300, 2130772415, 2130772416, 2130772417,
+        2130772766, 2130772985, 2130773145
     };
 
     public static final int[] MaxHeightRecyclerView = new int[]{
-        2130903839
+        2130772767
     };
 
     public static final int[] PriceTextView = new int[]{
-        2130903988, 2130903989, 2130903990, 2130903991, 2130903992,
-        2130903993
+        2130772916, 2130772917, 2130772918, 2130772919, 2130772920,
+        2130772921
     };
 
     public static final int[] RoundImageView = new int[]{
-        2130903174, 2130903177, 2130904001
+        2130772102, 2130772105, 2130772929
     };
 
     public static final int[] RoundTopImageView = new int[]{
-        2130904364
+        2130773292
     };
 
     private styleable() {}

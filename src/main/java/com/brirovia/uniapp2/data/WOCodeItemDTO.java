@@ -1,10 +1,12 @@
 package com.brirovia.uniapp2.data;
 
+import java.io.Serializable;
+
 /**
  * One order verification code with its goods, verification status and counts. Many fields are
  * Object because their JSON shape is not fixed here.
  */
-public class WOCodeItemDTO {
+public class WOCodeItemDTO implements Serializable {
     private String orderTime;
     private long orderVerificationCodeId;
     private long orderId;

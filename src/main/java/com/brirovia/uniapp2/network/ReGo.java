@@ -610,6 +610,6 @@ public class ReGo {
         params.put("version", "1.0.6");
         // The full address is passed with the call, so this request does not go to the host used
         // by the other calls.
-        return RetrofitHelper.getServiceApi().getVersion("http://version.example:9999/app/getVersion", params);
+        return RetrofitHelper.getServiceApi().getVersion(System.getProperty("uniapp2.versionUrl", "http://version.example:9999/app/getVersion"), params);
     }
 }

@@ -1,5 +1,8 @@
 package com.brirovia.uniapp2.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.brirovia.uniapp2.core.App;
 import com.brirovia.uniapp2.util.Sys;
 import com.brirovia.uniapp2.util.TextUtil;
@@ -18,7 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * headers are all set here.
  */
 public class RetrofitHelper {
-    public static final String BASE_URL = "https://app.example";
+    // The setting uniapp2.baseUrl (a Java system property) points the app at another server.
+    public static final String BASE_URL = System.getProperty("uniapp2.baseUrl", "https://app.example");
 
     private static Retrofit retrofit;
     private static Api serviceApi;
@@ -83,6 +87,7 @@ public class RetrofitHelper {
                     retrofit = new Retrofit.Builder()
                             .baseUrl(BASE_URL)
                             .client(okHttpClient)
+                            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                             .addConverterFactory(GsonConverterFactory.create())
                             .build();
                 }

@@ -63,11 +63,7 @@ public class ExpertClassroomActivity extends BaseActivity<ActivityExpertClassroo
                         adapter.setNewData(new ArrayList<>());
                     }
                 }
-                // No-more-data is only ever set here; a later refresh does not reset it in this
-                // class.
-                if (!resp.getData().isHasNextPage()) {
-                    binding.refreshLayout.setNoMoreData(true);
-                }
+                binding.refreshLayout.setNoMoreData(!resp.getData().isHasNextPage());
             }
 
             // Both finish calls run after every request so the refresh or load-more spinner always

@@ -169,6 +169,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         binding.ivBack.setOnClickListener(this);
         binding.btPhone.setOnClickListener(this);
         binding.llWechat.setOnClickListener(this);
+        findViewById(R.id.tip_password).setOnClickListener(this);
     }
 
     @Override
@@ -177,8 +178,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         if (id == R.id.iv_back){
             finish();
         }else if (id == R.id.bt_phone){
-            // The SMS button skips the agreement check; only WeChat login is gated on the checkbox
-            // here.
+            // The SMS button skips the agreement check; WeChat and password login are gated on the
+            // checkbox here.
             type = TYPE_SMS;
             skipToLoginSMS();
         }else if (id == R.id.ll_wechat){
@@ -189,6 +190,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 showLoginDialog();
             }else {
                 UMShareAPI.get(mContext).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener);
+            }
+        }else if (id == R.id.tip_password){
+            type = TYPE_PASSWORD;
+            if (!binding.checkBox.isChecked()){
+                showLoginDialog();
+            }else {
+                skipToLoginPassword();
             }
         }
     }

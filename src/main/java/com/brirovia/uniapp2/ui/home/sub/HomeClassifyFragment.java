@@ -116,6 +116,7 @@ public class HomeClassifyFragment extends BaseFragment<FragmentHomeClassifyBindi
             public void response(HomePageResp resp) {
                 super.response(resp);
                 List<HomePageData> list = resp.getData().getList();
+                binding.refreshLayout.setNoMoreData(!resp.getData().isHasNextPage());
                 if (list != null && list.size() > 0) {
                     // Page 1 replaces the list, so a refresh never stacks on old items; later
                     // pages append.

@@ -1,0 +1,119 @@
+package com.brirovia.uniapp2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brirovia.uniapp2.R;
+
+public final class RecyclerStoreSellableBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final TextView tvStoreName;
+
+  private RecyclerStoreSellableBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover,
+      @NonNull RatingBar ratingBar, @NonNull TextView tvAddress, @NonNull TextView tvDistance,
+      @NonNull TextView tvPoint, @NonNull TextView tvStoreName) {
+    this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.ratingBar = ratingBar;
+    this.tvAddress = tvAddress;
+    this.tvDistance = tvDistance;
+    this.tvPoint = tvPoint;
+    this.tvStoreName = tvStoreName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerStoreSellableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecyclerStoreSellableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.recycler_store_sellable, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerStoreSellableBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_bar;
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_distance;
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
+      if (tvDistance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_point;
+      TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
+      if (tvPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_store_name;
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
+      if (tvStoreName == null) {
+        break missingId;
+      }
+
+      return new RecyclerStoreSellableBinding((LinearLayout) rootView, ivCover, ratingBar,
+          tvAddress, tvDistance, tvPoint, tvStoreName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+// Stand-in for RxFFmpeg's RxFFmpegSubscriber: turns the command's stream into onProgress, onFinish, onCancel and
+// onError(String).
+package io.microshow.rxffmpeg;
+
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
+public abstract class RxFFmpegSubscriber extends DisposableSubscriber<RxFFmpegProgress> {
+    public abstract void onFinish();
+
+    public abstract void onProgress(int progress, long progressTime);
+
+    public abstract void onCancel();
+
+    public abstract void onError(String message);
+
+    @Override
+    public void onNext(RxFFmpegProgress p) {
+        if (p.cancelled) {
+            dispose();
+            onCancel();
+        } else {
+            onProgress(p.progress, p.progressTime);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        onError(String.valueOf(t.getMessage()));
+    }
+
+    @Override
+    public void onComplete() {
+        onFinish();
+    }
+}
