@@ -212,7 +212,10 @@ public final class RoutesAccount {
             if (!phone.matches("1\\d{10}")) throw refusal("请输入正确的手机号");
             JsonObject other = byPhone(s, phone);
             if (other != null && other != user) throw refusal("该手机号已被注册");
+            String old = "sms:" + str(user, "userPhone");
+            if (!String.valueOf(s.state.get(old)).equals(req.str("oldCode"))) throw refusal("原手机号验证码错误");
             checkCode(s, phone, req.str("code"));
+            s.state.remove(old);
             user.addProperty("userPhone", phone);
         } else if (password != null && !password.isEmpty()) {
             checkCode(s, str(user, "userPhone"), req.str("code"));
@@ -240,6 +243,8 @@ public final class RoutesAccount {
             if (req.num("isDelete", 0) == 1) {
                 if (row == null) throw refusal("地址不存在");
                 s.table("addresses").remove(row);
+                List<JsonObject> rest = s.where("addresses", a -> lng(a, "userId") == uid);
+                if (row.get("defFlag").getAsBoolean() && !rest.isEmpty()) rest.get(rest.size() - 1).addProperty("defFlag", true);
                 return null;
             }
             for (String k : new String[]{"name", "phone", "province", "address"}) {

@@ -141,7 +141,7 @@ public final class RoutesRights {
             row.add("auditRecordDTOList", new JsonArray());
             s.insert("withdrawals", row);
             row.addProperty("withdrawalApplyId", lng(row, "id"));
-            RoutesStore.message(s, uid, 1, "3", "提现申请已提交", "您申请提现" + amount + "元（手续费" + fee + "元），请等待审核。", lng(row, "id"));
+            RoutesStore.message(s, uid, 1, "3", "提现申请已提交", String.format("您申请提现%.2f元（手续费%.2f元），请等待审核。", amount, fee), lng(row, "id"));
             return null;
         });
         route(s, "POST", "/withdrawalApply/list", req -> {
@@ -158,7 +158,7 @@ public final class RoutesRights {
             }
             JsonObject data = new JsonObject();
             data.add("pageInfo", s.page(rows, req));
-            data.add("totalAmountPerMonthMap", s.gson.toJsonTree(months));
+            data.add("totalAmountPerMonthMap", monthly(months));
             return data;
         });
         route(s, "GET", "/withdrawalApply/{id}", req -> {
@@ -236,10 +236,14 @@ public final class RoutesRights {
             c.add("createTime", c.get("subsidiesDate"));
             return c;
         }));
+        data.add(mapKey, monthly(months));
+        return data;
+    }
+
+    private static JsonObject monthly(TreeMap<String, Double> months) {
         JsonObject map = new JsonObject();
         months.forEach((k, v) -> map.addProperty(k, round(v)));
-        data.add(mapKey, map);
-        return data;
+        return map;
     }
 
     private static JsonObject alipay(StubServer s, long uid) {

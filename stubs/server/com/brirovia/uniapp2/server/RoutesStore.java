@@ -22,9 +22,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class RoutesStore {
-    static final String API = "/api/app";
+    private static final String API = "/api/app";
     /** Level names by userLevel - 1, as the app's level_name_0..4. */
-    static final String[] LEVELS = {"普通会员", "体验官", "推广大使", "城市合伙人", "区域合伙人"};
+    private static final String[] LEVELS = {"普通会员", "体验官", "推广大使", "城市合伙人", "区域合伙人"};
     /** Tables of seed-store/seed-rights whose dates are written "@N" or "@N HH:mm:ss" (N days ago). */
     private static final String[] DATED = {"orders", "verificationCodes", "bookings", "messages", "commissions",
             "withdrawals", "enterpriseApplies", "shopApplies", "contracts"};

@@ -98,8 +98,6 @@ public class EnterpriseInReviewAdapter extends BaseAdapterX<EnterpriseItem, Recy
                     }
                 });
             } else {
-                // Status 1 sets no icon or click listener, so a recycled view keeps whatever a
-                // previous row left on it.
                 if (approvalStatus == 0) {
                     vh.ivStatus.setVisibility(View.VISIBLE);
                     vh.ivStatus.setImageResource(R.drawable.icon_auditing);
@@ -112,7 +110,8 @@ public class EnterpriseInReviewAdapter extends BaseAdapterX<EnterpriseItem, Recy
                         }
                     });
                 } else if (approvalStatus == 1) {
-
+                    vh.ivStatus.setVisibility(View.INVISIBLE);
+                    vh.getRoot().setOnClickListener(null);
                 } else if (approvalStatus == 2) {
                     vh.ivStatus.setVisibility(View.VISIBLE);
                     vh.ivStatus.setImageResource(R.drawable.icon_audit_failed);

@@ -143,8 +143,7 @@ public class InteractiveMessageAdapter extends BaseAdapterX<MessageDTO, Recycler
                     // 浏览图片或视频
                     Intent intent = new Intent(mContext, BrowseActivity.class);
                     intent.putExtra("dataList", (Serializable) Collections.singletonList(data));
-                    // Passes a one-item list with position -1 and isMine set to true.
-                    intent.putExtra("position", -1);
+                    intent.putExtra("position", 0);
                     intent.putExtra("isMine", true);
                     mContext.startActivity(intent);
                 } else {

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.core.BaseAdapterX;
+import com.brirovia.uniapp2.core.CorePreference;
 import com.brirovia.uniapp2.data.LoginResp;
 import com.brirovia.uniapp2.data.MessageDTO;
 import com.brirovia.uniapp2.databinding.RecyclerMessageType0Binding;
@@ -183,7 +184,8 @@ public class MessageTypeAdapter extends BaseAdapterX<MessageDTO, ViewBinding> {
                             if(audit == 0){
                                 ToastUtil.show(context, "审核中，不可点击进入");
                             }else {
-                                context.startActivity(new Intent(context, UserAuthActivity.class).putExtra("identityCardAudit", audit));
+                                context.startActivity(new Intent(context, UserAuthActivity.class).putExtra("identityCardAudit", audit)
+                                        .putExtra("data", new CorePreference(context).getUserInfo()));
                             }
 
                         }

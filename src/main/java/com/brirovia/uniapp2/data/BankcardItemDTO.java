@@ -9,6 +9,7 @@ public class BankcardItemDTO implements Serializable {
     private long id;
     private String openingBank;
     private String bankAccount;
+    private String bankBranch;
 
     public long getId() {
         return id;
@@ -20,5 +21,9 @@ public class BankcardItemDTO implements Serializable {
 
     public String getBankAccount() {
         return bankAccount;
+    }
+
+    public String getBankBranch() {
+        return bankBranch;
     }
 }

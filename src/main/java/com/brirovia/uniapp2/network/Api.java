@@ -294,6 +294,10 @@ public interface Api {
     @POST("/api/app/settings/withdrawalSetting")
     Call<WithdrawSettingResp> getWithdrawSetting(@Body RequestBody body);
 
+    //客服电话
+    @GET("/api/app/settings/servicePhone")
+    Call<BaseResp<String>> getServicePhone();
+
     /**
      * 提现方式
      */

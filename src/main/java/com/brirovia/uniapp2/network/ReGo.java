@@ -324,6 +324,10 @@ public class ReGo {
         return RetrofitHelper.getServiceApi().getWithdrawSetting(EMPTY_BODY);
     }
 
+    public static Call<BaseResp<String>> getServicePhone() {
+        return RetrofitHelper.getServiceApi().getServicePhone();
+    }
+
     public static Call<MemberCommissionResp> getMemberCommission(Map<String, Object> params) {
         return RetrofitHelper.getServiceApi().getMemberCommission(transform(params));
     }

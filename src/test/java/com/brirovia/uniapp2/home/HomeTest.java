@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,8 +48,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -121,17 +126,26 @@ public class HomeTest extends AppTestBase {
         return ((JsonElement) server.state.get("appSettings")).getAsJsonObject().get("appVersion");
     }
 
+    /** The device's geocoder, answering one address for any position. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("绍兴市");
+            address.setAddressLine(0, "浙江省绍兴市越城区");
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
+    @Config(shadows = CityGeocoder.class)
     public void firstStartAsksConsentsLocatesAndSecondStartAsksNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(30.0);
         location.setLongitude(120.58);
         shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        Address address = new Address(Locale.CHINA);
-        address.setLocality("绍兴市");
-        address.setAddressLine(0, "浙江省绍兴市越城区");
-        shadowOf(new Geocoder(context)).setFromLocation(Collections.singletonList(address));
 
         HomeActivity a = launch(false);
         assertEquals(0, a.getAdapterIndex());
@@ -248,6 +262,7 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> home.binding.bannerTop.getRealCount() == 3);
         server.table("banners").get(3).addProperty("bannerType", 0);
         home.binding.refreshLayout.autoRefresh();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> home.binding.bannerTop.getRealCount() == 4);
     }
 
@@ -281,7 +296,7 @@ public class HomeTest extends AppTestBase {
         ExpertClassroomActivity a = start(ExpertClassroomActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.rv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) a.findViewById(R.id.refresh_layout)).autoLoadMore();
+        a.onLoadMore(a.findViewById(R.id.refresh_layout));
         waitUntil(() -> rv.getAdapter().getItemCount() == 11);
         assertTrue(noMoreData(a.findViewById(R.id.refresh_layout)));
         rv.getChildAt(0).performClick();

@@ -44,10 +44,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         highlighted = null;
     }
 
-    public T getData() {
-        return mData;
-    }
-
     public void clear() {
         mData = null;
         highlighted = null;
@@ -116,11 +112,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             performClick();
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     protected float dp(float value) {

@@ -53,8 +53,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
         if (isFirst) {
             isFirst = false;
         } else {
-            // Reloads using whatever page "current" holds now, so after load-more this fetches
-            // that later page again and appends it.
+            current = 1;
             getAddressList();
         }
     }
@@ -137,15 +136,10 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
                     } else {
                         adapter.add(addressItemDTOList);
                     }
-                } else {
-                    // An empty or null page clears the whole list, even when it is a later page.
+                } else if (current == 1) {
                     adapter.setNewData(new ArrayList<>());
                 }
-                // The no-more-data flag is only ever set here; it is never reset on refresh in
-                // this class.
-                if (!resp.getData().isHasNextPage()) {
-                    binding.refreshLayout.setNoMoreData(true);
-                }
+                binding.refreshLayout.setNoMoreData(!resp.getData().isHasNextPage());
             }
 
             @Override

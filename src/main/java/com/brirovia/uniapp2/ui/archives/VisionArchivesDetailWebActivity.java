@@ -27,7 +27,7 @@ public class VisionArchivesDetailWebActivity extends BaseActivity<ActivityVision
     @Override
     protected void init() {
         archivesId = getIntent().getLongExtra("archivesId", 0);
-        link = RELEASE_URL;
+        link = System.getProperty("uniapp2.archivesUrl", RELEASE_URL);
         // For example, id 42 makes the link end in "&visionHealthyArchivesId=42". If the
         // "archivesId" extra is missing, the id sent is 0.
         link = link + "?token=" + App.getInstance().getToken() + "&visionHealthyArchivesId=" + archivesId;
@@ -73,7 +73,6 @@ public class VisionArchivesDetailWebActivity extends BaseActivity<ActivityVision
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         binding.webView.setWebViewClient(webViewClient);
-        binding.webView.setWebChromeClient(new WebChromeClient());
 
         //注册供页面调用的接口
         binding.webView.addJavascriptInterface(new WebAppInterface(this), "Android");

@@ -95,12 +95,13 @@ public class PrebookActivity extends BaseActivity<ActivityPrebookBinding> implem
             @Override
             public void onEdit(String value) {
                 if (!TextUtil.isEmpty(value)) {
-                    // A value below 1 is reset to 1 and the displayed count is left unchanged.
+                    // A value below 1 is reset to 1.
                     number = Integer.parseInt(value);
                     if (number > 0) {
                         binding.tvNumber.setText(value);
                     } else {
                         number = 1;
+                        binding.tvNumber.setText("1");
                         ToastUtil.show(mContext, "人数不少于1");
                     }
                 }

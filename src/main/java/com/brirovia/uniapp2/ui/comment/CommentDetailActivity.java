@@ -145,8 +145,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
             binding.clStore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Opens the store page without passing any store identifier.
-                    startActivity(new Intent(mContext, StoreDetailActivity.class));
+                    startActivity(new Intent(mContext, StoreDetailActivity.class).putExtra("storeId", data.getShopId()));
                 }
             });
         }

@@ -33,7 +33,7 @@ public class NormalFilePickActivity extends BaseActivity<ActivityNormalFilePickB
     @Override
     protected void init() {
         mCurrentNumber = getIntent().getIntExtra("currentNumber", 0);
-        adapter = new NormalFilePickAdapter(this, mMaxNumber);
+        adapter = new NormalFilePickAdapter(this, mMaxNumber - mCurrentNumber);
         binding.rv.setAdapter(adapter);
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         adapter.setOnSelectStateListener(new NormalFilePickAdapter.OnSelectStateListener() {

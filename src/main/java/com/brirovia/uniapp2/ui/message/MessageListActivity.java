@@ -90,8 +90,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                     }
                 }
 
-                // Only switches no-more-data on. Nothing shown here turns it back off when a
-                // refresh resets to page 1.
+                // Only switched on here; a reload from page 1 switches it back off first.
                 if (!resp.getData().isHasNextPage()) {
                     binding.refreshLayout.setNoMoreData(true);
                 }
@@ -121,6 +120,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                 // After an audit change the list is reloaded from page 1, so the edited item shows
                 // its new state.
                 current = 1;
+                binding.refreshLayout.setNoMoreData(false);
                 getMessageList();
             }
         });
@@ -137,6 +137,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         current = 1;
+        binding.refreshLayout.setNoMoreData(false);
         getMessageList();
     }
 }

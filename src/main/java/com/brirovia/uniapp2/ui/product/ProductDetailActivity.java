@@ -275,7 +275,8 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
                 @Override
                 public void onConfirm(ClassicalConfirmDialog dialog) {
                     confirmDialog.dismiss();
-                    startActivity(new Intent(mContext, UserAuthActivity.class).putExtra("identityCardAudit", identityCardAudit));
+                    startActivity(new Intent(mContext, UserAuthActivity.class).putExtra("identityCardAudit", identityCardAudit)
+                            .putExtra("data", new CorePreference(mContext).getUserInfo()));
                 }
             });
         }

@@ -287,6 +287,7 @@ public class BusinessOverviewActivity extends BaseActivity<ActivityBusinessOverv
                         TextView tv7days = v.findViewById(R.id.tv_7days);
                         TextView tv30days = v.findViewById(R.id.tv_30days);
                         TextView tv3months = v.findViewById(R.id.tv_3months);
+                        v.findViewById(R.id.iv_close).setOnClickListener(view -> tpv.dismiss());
 
                         RadioGroup group = v.findViewById(R.id.radio_group);
                         // Picking a mode rebuilds the picker, so this layout is inflated again

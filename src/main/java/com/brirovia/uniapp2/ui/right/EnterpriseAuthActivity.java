@@ -63,6 +63,7 @@ public class EnterpriseAuthActivity extends BaseActivity<ActivityEnterpriseAuthB
             // photo is unchanged.
             remotePath = data.getPhotoUrl();
             GlideX.load(mContext, remotePath, binding.ivLicence);
+            checkSubmit();
 
             String approvalRemarks = data.getApprovalRemarks();
             binding.tvRemark.setText(!TextUtil.isEmpty(approvalRemarks) ? approvalRemarks : "");
@@ -79,6 +80,7 @@ public class EnterpriseAuthActivity extends BaseActivity<ActivityEnterpriseAuthB
             public void result(String[] filePath) {
                 // Only the first picked image is used as the licence photo.
                 localPath = filePath[0];
+                remotePath = null;
                 GlideX.load(mContext, localPath, binding.ivLicence);
                 checkSubmit();
             }

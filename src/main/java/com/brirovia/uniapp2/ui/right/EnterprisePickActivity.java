@@ -37,9 +37,7 @@ public class EnterprisePickActivity extends BaseActivity<ActivityEnterprisePickB
     protected void init() {
         binding.ivBack.setOnClickListener(v -> onBackPressed());
 
-        // Only refresh is registered here; onLoadMore runs only if the layout is given this
-        // listener elsewhere.
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new EnterpriseInReviewAdapter(mContext);
         adapter.setSelectMode(true);

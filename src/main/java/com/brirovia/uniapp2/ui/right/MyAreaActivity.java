@@ -81,8 +81,9 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-                // Searching does not reset current, so a keyword search run after paging asks for
-                // the page that was last loaded.
+                // A keyword search starts again at page 1.
+                current = 1;
+                binding.refreshLayout.setNoMoreData(false);
                 getMyAreaStores();
                 return false;
             }
@@ -177,11 +178,12 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
                 @Override
                 public void provinceClick(long id) {
                     popupWindow.dismiss();
-                    // The area clicks keep current as it is, so a new filter after paging starts
-                    // from that page, not page 1.
+                    // An area click starts again at page 1.
                     provinceId = id;
                     cityId = -1;
                     districtId = -1;
+                    current = 1;
+                    binding.refreshLayout.setNoMoreData(false);
                     getMyAreaStores();
                 }
 
@@ -191,6 +193,8 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
                     cityId = id;
                     provinceId = -1;
                     districtId = -1;
+                    current = 1;
+                    binding.refreshLayout.setNoMoreData(false);
                     getMyAreaStores();
                 }
 
@@ -200,6 +204,8 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
                     districtId = id;
                     provinceId = -1;
                     cityId = -1;
+                    current = 1;
+                    binding.refreshLayout.setNoMoreData(false);
                     getMyAreaStores();
                 }
             });
@@ -227,6 +233,7 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
         provinceId = -1;
         cityId = -1;
         districtId = -1;
+        binding.refreshLayout.setNoMoreData(false);
         getMyAreaStores();
     }
 }

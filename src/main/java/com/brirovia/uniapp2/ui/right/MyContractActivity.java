@@ -53,6 +53,7 @@ public class MyContractActivity extends BaseActivity<ActivityMyContractBinding>
                 if (null != resp.getData()) {
                     List<ContractItem> list = resp.getData().getList();
                     if (list != null && list.size() > 0) {
+                        binding.llEmpty.setVisibility(View.GONE);
                         // Page 1 replaces the list and later pages append.
                         if (current == 1) {
                             adapter.setNewData(list);
@@ -62,8 +63,6 @@ public class MyContractActivity extends BaseActivity<ActivityMyContractBinding>
                     } else {
                         if (current == 1) {
                             adapter.setNewData(new ArrayList<>());
-                            // llEmpty is never hidden again here, so after a refresh that finds
-                            // data it stays visible.
                             binding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             //没有数据

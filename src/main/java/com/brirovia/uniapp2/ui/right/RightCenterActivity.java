@@ -170,9 +170,8 @@ public class RightCenterActivity extends BaseActivity<ActivityRightCenterBinding
                     public void response(RightCenterResp resp) {
                         super.response(resp);
                         RightCenterResp.Data data = resp.getData();
-                        // Commission and withdrawable both display the remaining withdrawable
-                        // amount, and the frozen field displays the withdrawn amount.
-                        binding.tvCommission.setText(NumberUtil.format2f(data.getRemainingWithdrawalsAvailable()));
+                        // The frozen field displays the withdrawn amount.
+                        binding.tvCommission.setText(NumberUtil.format2f(data.getCommissionSum()));
                         binding.tvWithdrawal.setText(NumberUtil.format2f(data.getRemainingWithdrawalsAvailable()));
                         binding.tvFrozen.setText(NumberUtil.format2f(data.getWithdrawn()));
                     }

@@ -332,6 +332,7 @@ public class StoreApplyActivity extends BaseActivity<ActivityStoreApplyBinding> 
                                 binding.tvReason.setText(!TextUtil.isEmpty(auditAdvice) ?
                                         ("失败原因：" + auditAdvice) : "");
                             }
+                            checkParams();
                         }
                     }
                 });
@@ -712,14 +713,18 @@ public class StoreApplyActivity extends BaseActivity<ActivityStoreApplyBinding> 
         map.put("enterpriseId", enterpriseId);
 
         // These geocode flags are checked after the map is built but before anything is sent. On
-        // either flag the submission stops here, with the spinner still showing if uploads ran.
+        // either flag the submission stops here, and the spinner and button are reset.
         if (isError) {
             ToastUtil.show(mContext, "地址编码出错");
+            binding.progressBar.setVisibility(View.INVISIBLE);
+            binding.btSubmit.setEnabled(true);
             return;
         }
 
         if (isInvalid) {
             ToastUtil.show(mContext, "无效的地址");
+            binding.progressBar.setVisibility(View.INVISIBLE);
+            binding.btSubmit.setEnabled(true);
             return;
         }
 

@@ -1,6 +1,7 @@
 package com.brirovia.uniapp2.ui.right;
 
 import android.content.Intent;
+import android.text.Editable;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -15,6 +16,7 @@ import com.brirovia.uniapp2.data.WithdrawMethodResp;
 import com.brirovia.uniapp2.data.WithdrawSettingResp;
 import com.brirovia.uniapp2.databinding.ActivityWithdrawApplyBinding;
 import com.brirovia.uniapp2.dialog.WithdrawApplyDialog;
+import com.brirovia.uniapp2.interfacex.TextWatcher;
 import com.brirovia.uniapp2.network.ReCallBack;
 import com.brirovia.uniapp2.network.ReGo;
 import com.brirovia.uniapp2.ui.settings.BankCardActivity;
@@ -57,6 +59,20 @@ public class WithdrawApplyActivity extends BaseActivity<ActivityWithdrawApplyBin
         binding.tvAllWithdraw.setOnClickListener(this);
         binding.tvRecord.setOnClickListener(this);
         binding.btWithdraw.setOnClickListener(this);
+        binding.etAmount.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                boolean beyond;
+                try {
+                    beyond = Float.parseFloat(s.toString()) > availableAmount;
+                } catch (NumberFormatException e) {
+                    beyond = false;
+                }
+                binding.tipBeyond.setVisibility(beyond ? View.VISIBLE : View.GONE);
+                checkParams();
+            }
+        });
         // The record and setting requests run in parallel, so whichever completes second writes
         // the fee hint.
         getWithdrawRecord();

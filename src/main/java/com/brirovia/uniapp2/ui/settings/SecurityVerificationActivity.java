@@ -10,8 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.core.BaseActivity;
+import com.brirovia.uniapp2.core.BaseResp;
 import com.brirovia.uniapp2.databinding.ActivitySecurityVerificationBinding;
 import com.brirovia.uniapp2.interfacex.TextWatcher;
+import com.brirovia.uniapp2.network.ReCallBack;
+import com.brirovia.uniapp2.network.ReGo;
 import com.brirovia.uniapp2.ui.user.ModifyPhoneActivity;
 import com.brirovia.uniapp2.util.TextUtil;
 import com.brirovia.uniapp2.util.ToastUtil;
@@ -85,6 +88,7 @@ public class SecurityVerificationActivity extends BaseActivity<ActivitySecurityV
         } else if (id == R.id.bt_verification_code) {
             binding.llGet.setVisibility(View.GONE);
             binding.llInput.setVisibility(View.VISIBLE);
+            ReGo.sendSms(phone).enqueue(new ReCallBack<BaseResp>() {});
 
         } else if (id == R.id.tv_contact) {
             ToastUtil.show(mContext, "联系客服");
@@ -92,13 +96,13 @@ public class SecurityVerificationActivity extends BaseActivity<ActivitySecurityV
     }
 
     private void check() {
-        startActivityForResult(new Intent(mContext, ModifyPhoneActivity.class), REQUEST_MODIFY_PHONE);
+        startActivityForResult(new Intent(mContext, ModifyPhoneActivity.class).putExtra("code", binding.etCode.getText().toString()), REQUEST_MODIFY_PHONE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (REQUEST_MODIFY_PHONE == resultCode && data != null) {
+        if (REQUEST_MODIFY_PHONE == requestCode && data != null) {
             setResult(Activity.RESULT_OK, data);
             finish();
         }

@@ -26,6 +26,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -103,6 +104,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
         binding.tipWechat.setOnClickListener(this);
         binding.tipLogOff.setOnClickListener(this);
         binding.tipAbout.setOnClickListener(this);
+        binding.swMessage.setOnClickListener(this);
     }
 
     @Override
@@ -141,6 +143,11 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
 
         } else if (id == R.id.tip_about) {
             startActivity(new Intent(this, AboutActivity.class));
+
+        } else if (id == R.id.sw_message) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("pushFlag", binding.swMessage.isChecked() ? 1 : 0);
+            editUser(map);
         }
     }
 

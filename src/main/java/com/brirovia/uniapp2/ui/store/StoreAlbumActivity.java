@@ -167,9 +167,9 @@ public class StoreAlbumActivity extends BaseActivity<ActivityStoreAlbumBinding> 
      * 判断文件是否为视频文件
      */
     private boolean isVideo(String path) {
-        String regex = "(mp4|mpg|mpeg|dat|asf|avi|rm|rmvb|mov|wmv|flv|mkv)";
+        String regex = "\\.(mp4|mpg|mpeg|dat|asf|avi|rm|rmvb|mov|wmv|flv|mkv)(\\?.*)?$";
 
-        Pattern pattern = Pattern.compile(regex);
+        Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 
         return pattern.matcher(path).find();
     }

@@ -336,7 +336,7 @@ public class UserAuthActivity extends BaseActivity<ActivityUserAuthBinding> impl
             //正面上传
             binding.progressBar.setVisibility(View.VISIBLE);
             // A null remote path here means a local image was picked, because checkSubmit only
-            // enables submit once both local paths are set or both remote paths are already known.
+            // enables submit once each side has a local or a remote path.
             File file = new File(idFrontLocalPath);
             ReGo.uploadFile(file).enqueue(new ReCallBack<BaseResp<String>>() {
                 @Override
@@ -435,9 +435,7 @@ public class UserAuthActivity extends BaseActivity<ActivityUserAuthBinding> impl
     }
     private void checkSubmit(){
         binding.btSubmit.setEnabled(false);
-        // Only local paths are checked; the case where remote paths were reused after a rejection
-        // is handled in initStep2.
-        if (TextUtil.isEmpty(idFrontLocalPath)||TextUtil.isEmpty(idBackLocalPath)){
+        if ((TextUtil.isEmpty(idFrontLocalPath)&&TextUtil.isEmpty(idFrontRemotePath))||(TextUtil.isEmpty(idBackLocalPath)&&TextUtil.isEmpty(idBackRemotePath))){
             return;
         }
         binding.btSubmit.setEnabled(true);

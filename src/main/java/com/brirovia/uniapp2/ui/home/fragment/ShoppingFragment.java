@@ -113,6 +113,7 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding> impl
             }
         });
         binding.ivClear.setOnClickListener(this);
+        binding.tvLocation.setOnClickListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout2.setOnLoadMoreListener(this);
 
@@ -145,6 +146,8 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding> impl
     public void onClick(View v) {
         if (v.getId() == R.id.iv_clear) {
             binding.etSearch.setText("");
+        } else if (v.getId() == R.id.tv_location) {
+            showLocationDialog();
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.core.BaseFragment;
 import com.brirovia.uniapp2.core.CorePreference;
 import com.brirovia.uniapp2.data.AreaData;
@@ -83,11 +84,12 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> implements
             }
         });
         binding.tabLayout.setViewPager(binding.vp, new String[]{"门店", "消息"});
+        binding.tvCity.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        if (v.getId() == R.id.tv_city) showLocationDialog();
     }
 
     private void showLocationDialog() {

@@ -246,6 +246,7 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
         // Both counters go back to 1 and no-more-data is cleared before reloading. Otherwise a new
         // sort or district would continue from stale pages or stay blocked at the end.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         binding.refreshLayout.setNoMoreData(false);
         current = 1;
         normalCurrent = 1;

@@ -36,9 +36,7 @@ public class AllEnterpriseFragment extends BaseFragment<SimpleRefreshFullBinding
 
     @Override
     protected void init() {
-        // Only the refresh listener is registered here, so load-more callbacks reach onLoadMore
-        // only if something else wires them.
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.tvEmpty.setText("暂无记录");
         adapter = new EnterpriseInReviewAdapter(mContext);
         binding.rv.setAdapter(adapter);

@@ -149,6 +149,7 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
         // Going back to page 1 makes the next response replace the list instead of appending to
         // it.
         current=1;
+        binding.refreshLayout.setNoMoreData(false);
         getStoreCommission();
     }
 
@@ -187,6 +188,7 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
                     queryTime = data.getQueryTime();
                     // Picking a month starts again from page 1 with the new queryTime filter.
                     current = 1;
+                    ((FragmentCommissionBinding) StoreCommissionFragment.this.binding).refreshLayout.setNoMoreData(false);
                     getStoreCommission();
                     popupWindow.dismiss();
                 }

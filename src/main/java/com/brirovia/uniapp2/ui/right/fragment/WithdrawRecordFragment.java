@@ -115,6 +115,7 @@ public class WithdrawRecordFragment extends BaseFragment<SimpleRefreshFullBindin
         // Refresh starts again from page 1, so the response replaces both the rows and the monthly
         // totals.
         current=1;
+        binding.refreshLayout.setNoMoreData(false);
         getCommissionRecord();
     }
 }

@@ -62,6 +62,7 @@ public class StoreWriteOffCodeFragment extends BaseFragment<FragmentStoreWriteOf
         adapter = new WriteOffRecordAdapter(mContext, 0);
         binding.rv.setAdapter(adapter);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.includeEmpty.tvEmpty.setText("暂无核销记录");
         endTime = System.currentTimeMillis();
         // Default range is the last 30 days. The long literal keeps the product from overflowing
@@ -99,6 +100,7 @@ public class StoreWriteOffCodeFragment extends BaseFragment<FragmentStoreWriteOf
                     tvStartTime = v.findViewById(R.id.tv_start_time);
                     tvEndTime = v.findViewById(R.id.tv_end_time);
                     TextView tvOk = v.findViewById(R.id.tv_ok);
+                    v.findViewById(R.id.iv_close).setOnClickListener(view -> tpv.dismiss());
 
                     // Switches the wheel to editing the start date, highlights it, and moves the
                     // wheel to the stored startTime so the two fields keep separate positions.
@@ -149,6 +151,7 @@ public class StoreWriteOffCodeFragment extends BaseFragment<FragmentStoreWriteOf
                             // Reset to page 1 so the response replaces the list instead of
                             // appending to the old range.
                             current = 1;
+                            binding.refreshLayout.setNoMoreData(false);
                             getStoreWOCodeList();
                         }
                     });
@@ -213,8 +216,8 @@ public class StoreWriteOffCodeFragment extends BaseFragment<FragmentStoreWriteOf
                     }
                 }
 
-                // Once the server reports no next page, load-more is disabled. Nothing in this
-                // class re-enables it on refresh.
+                // Once the server reports no next page, load-more is disabled until a new range
+                // or a refresh starts again from page 1.
                 if (!codeListResp.getData().isHasNextPage()) {
                     binding.refreshLayout.setNoMoreData(true);
                 }
