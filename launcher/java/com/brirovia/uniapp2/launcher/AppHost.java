@@ -3,13 +3,21 @@ package com.brirovia.uniapp2.launcher;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.brirovia.uniapp2.server.StubServer;
 
@@ -25,12 +33,15 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Not a test: starts the backend stand-in on 127.0.0.1, opens the launcher activity as Android
  * would (the Application first) and writes a screenshot of every screen it opens to -Dscreens.
- * -Dsteps takes comma-separated steps: click:ID, type:ID=TEXT, wait:SECONDS, back, shot:NAME.
+ * -Dsteps takes comma-separated steps: click:ID, type:ID=TEXT, wait:SECONDS, back, shot:NAME; an ID is
+ * looked up in the dialogs the screen shows first, then in the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +59,13 @@ public class AppHost {
         System.setProperty("uniapp2.versionUrl", server.baseUrl() + "/app/getVersion");
         System.out.println("stub server at " + server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
+        // the device: the person allows location, and GPS has a position (-Dlat, -Dlon)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location position = new Location(LocationManager.GPS_PROVIDER);
+        position.setLatitude(Double.parseDouble(System.getProperty("lat", "30.0")));
+        position.setLongitude(Double.parseDouble(System.getProperty("lon", "120.58")));
+        shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, position);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         String steps = System.getProperty("steps", "");
@@ -105,9 +123,28 @@ public class AppHost {
         }
     }
 
+    /** The windows of the dialogs the screen shows (DialogFragments), topmost last. */
+    private static List<View> dialogs(Activity activity) {
+        List<View> out = new ArrayList<>();
+        if (activity instanceof FragmentActivity) collect(((FragmentActivity) activity).getSupportFragmentManager(), out);
+        return out;
+    }
+
+    private static void collect(FragmentManager fm, List<View> out) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                out.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+            if (f.isAdded()) collect(f.getChildFragmentManager(), out);
+        }
+    }
+
     private static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.findViewById(id);
+        View view = null;
+        List<View> windows = dialogs(activity);
+        for (int i = windows.size() - 1; i >= 0 && view == null && id != 0; i--) view = windows.get(i).findViewById(id);
+        if (view == null && id != 0) view = activity.findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + name + " on " + activity.getClass().getSimpleName());
         return view;
     }
@@ -124,7 +161,16 @@ public class AppHost {
         View decor = activity.getWindow().getDecorView();
         if (decor.getWidth() == 0 || decor.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (View dialog : dialogs(activity)) {
+            if (dialog.getWidth() == 0 || dialog.getHeight() == 0) continue;
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - dialog.getWidth()) / 2f, (bitmap.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
         File file = new File(System.getProperty("screens", "target/screens"), String.format("%02d-%s.png", ++shots, name));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

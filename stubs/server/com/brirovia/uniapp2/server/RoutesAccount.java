@@ -150,9 +150,11 @@ public final class RoutesAccount {
             data.add("specifiedVersion", spec);
             return data;
         });
-        // The version service (ReGo.getVersion, at the uniapp2.versionUrl setting) answers the newest version, bare.
+        // The version service (ReGo.getVersion, at the uniapp2.versionUrl setting) answers the newest version, bare,
+        // when it is newer than the sent one (else nothing).
         s.route("GET", "/app/getVersion", req -> {
             JsonObject v = version(s);
+            if (compareVersions(str(v, "versionName"), req.str("version")) <= 0) return null;
             JsonObject data = new JsonObject();
             data.addProperty("version", str(v, "versionName"));
             data.addProperty("describe", str(v, "versionDesc"));

@@ -37,7 +37,7 @@ public class BrowseActivity extends BaseActivity<ActivityBrowseBinding> {
     protected void init() {
         Intent intent = getIntent();
         if (intent != null) {
-            dataList = (List<PictureVideoData>) getIntent().getSerializableExtra("dataList");
+            dataList = new ArrayList<>((List<PictureVideoData>) getIntent().getSerializableExtra("dataList"));
             position = getIntent().getIntExtra("position", 0);
             // A position of -1 hides the "n/total" counter.
             if (position == -1) {
@@ -49,14 +49,14 @@ public class BrowseActivity extends BaseActivity<ActivityBrowseBinding> {
             }
             isMine = getIntent().getBooleanExtra("isMine", false);
             // Seeding the current index with the start page keeps onPageSelected from restarting
-            // playback on the first page.
-            mCurrentPosition = position;
+            // playback on the first page; a hidden counter (-1) starts at the first item.
+            mCurrentPosition = Math.max(position, 0);
         }
         binding.ivDelete.setVisibility(isMine ? View.VISIBLE : View.INVISIBLE);
 
         adapter = new BannerPictureVideoAdapter(mContext, dataList);
         binding.banner.isAutoLoop(false);
-        binding.banner.setStartPosition(position);
+        binding.banner.setStartPosition(mCurrentPosition);
         binding.banner.setAdapter(adapter);
         binding.banner.addBannerLifecycleObserver(this);
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
@@ -125,9 +125,9 @@ public class BrowseActivity extends BaseActivity<ActivityBrowseBinding> {
                     binding.tvIndex.setText(String.format("%d/%d", mCurrentPosition+1, dataList.size()));
                     adapter.notifyItemMoved(mCurrentPosition, dataList.size() - 1);
                 } else {
-                    // On the last page the final item is removed and the counter shows the new
+                    // On the last page the final item is removed and the index moves back to the new
                     // last page; for example, deleting the last of 3 shows "2/2".
-                    dataList.remove(dataList.size() - 1);
+                    dataList.remove(mCurrentPosition--);
                     binding.tvIndex.setText(String.format("%d/%d", dataList.size(), dataList.size()));
                     adapter.notifyItemMoved(dataList.size() - 1, dataList.size() - 1);
                 }

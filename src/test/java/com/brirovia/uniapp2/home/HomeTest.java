@@ -2,7 +2,6 @@ package com.brirovia.uniapp2.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -12,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -207,8 +208,10 @@ public class HomeTest extends AppTestBase {
         assertEquals(3, a.getAdapterIndex());
         click(a, R.id.rb_community);
         assertEquals(1, a.getAdapterIndex());
+        assertEquals(Color.BLACK, ((ColorDrawable) a.binding.radioGroup.getBackground()).getColor());
         click(a, R.id.rb_home);
         assertEquals(0, a.getAdapterIndex());
+        assertEquals(Color.WHITE, ((ColorDrawable) a.binding.radioGroup.getBackground()).getColor());
     }
 
     @Test

@@ -16,6 +16,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.core.CorePreference;
 import com.brirovia.uniapp2.network.ReGo;
@@ -65,8 +68,7 @@ public class LoginTest extends AppTestBase {
     }
 
     private static void confirmLoginDialog(Activity a) {
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
-                ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("Login");
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("Login");
         assertNotNull("agreement dialog", dialog);
         dialog.requireView().findViewById(R.id.bt_sure).performClick();
         idle();
@@ -107,7 +109,7 @@ public class LoginTest extends AppTestBase {
         type(sms, R.id.et_code, code.equals("000000") ? "111111" : "000000");
         waitUntil(() -> "验证码错误".equals(lastToast()));
         assertEquals(View.VISIBLE, sms.findViewById(R.id.tip_error).getVisibility());
-        assertNotNull(sms.findViewById(R.id.cl_input).getAnimation());
+        assertEquals(1, shadowOf((View) sms.findViewById(R.id.cl_input)).getAnimations().size());
         assertNull(new CorePreference(sms).getToken());
     }
 

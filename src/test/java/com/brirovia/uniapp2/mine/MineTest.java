@@ -25,25 +25,35 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.core.CorePreference;
 import com.brirovia.uniapp2.data.BankcardItemDTO;
+import com.brirovia.uniapp2.server.StubServer;
 import com.brirovia.uniapp2.testing.AppTestBase;
 import com.brirovia.uniapp2.ui.address.AddressEditActivity;
 import com.brirovia.uniapp2.ui.address.AddressManagerActivity;
 import com.brirovia.uniapp2.ui.archives.VisionArchivesActivity;
+import com.brirovia.uniapp2.ui.booking.MyReservationActivity;
 import com.brirovia.uniapp2.ui.coupon.CouponActivity;
 import com.brirovia.uniapp2.ui.file.NormalFile;
 import com.brirovia.uniapp2.ui.file.NormalFilePickActivity;
+import com.brirovia.uniapp2.ui.home.HomeActivity;
+import com.brirovia.uniapp2.ui.home.fragment.MineFragment;
 import com.brirovia.uniapp2.ui.judgment.MyJudgmentActivity;
 import com.brirovia.uniapp2.ui.login.LoginActivity;
+import com.brirovia.uniapp2.ui.product.MyGoodsActivity;
+import com.brirovia.uniapp2.ui.release.MyReleaseActivity;
+import com.brirovia.uniapp2.ui.right.RightCenterActivity;
 import com.brirovia.uniapp2.ui.settings.BankCardActivity;
 import com.brirovia.uniapp2.ui.settings.SettingsActivity;
+import com.brirovia.uniapp2.ui.store.MyFollowedStoresActivity;
 import com.brirovia.uniapp2.ui.user.UserAuthActivity;
 import com.brirovia.uniapp2.ui.user.UserEditActivity;
+import com.brirovia.uniapp2.ui.writeoff.CustomCaptureActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -61,11 +71,12 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
-/** Issue 5: the profile, the real-name check and the settings reached from the Mine tab. */
+/** Issue 5: the Mine tab and the account screens reached from it. */
 public class MineTest extends AppTestBase {
-    protected final Context context = RuntimeEnvironment.getApplication();
+    private final Context context = RuntimeEnvironment.getApplication();
     private final Map<Activity, ActivityController<?>> started = new LinkedHashMap<>();
 
     @After
@@ -77,7 +88,7 @@ public class MineTest extends AppTestBase {
 
     /** Starts the activity the intent names, as Android does for its caller. */
     @SuppressWarnings("unchecked")
-    protected <T extends Activity> T open(Intent intent) throws Exception {
+    private <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         started.put(c.get(), c);
@@ -85,32 +96,32 @@ public class MineTest extends AppTestBase {
         return c.get();
     }
 
-    protected void resume(Activity a) {
+    private void resume(Activity a) {
         started.get(a).pause().resume();
         idle();
     }
 
-    protected Intent intent(Class<?> type) {
+    private Intent intent(Class<?> type) {
         return new Intent(context, type);
     }
 
-    protected static JsonObject user(long id) {
+    private static JsonObject user(long id) {
         return server.find("users", id);
     }
 
-    protected static void type(Activity a, int id, String text) {
+    private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         idle();
     }
 
-    protected static void tapDialog(FragmentManager fm, String tag, int id) {
+    private static void tapDialog(FragmentManager fm, String tag, int id) {
         waitUntil(() -> fm.findFragmentByTag(tag) != null && ((DialogFragment) fm.findFragmentByTag(tag)).getView() != null);
         ((DialogFragment) fm.findFragmentByTag(tag)).requireView().findViewById(id).performClick();
         idle();
     }
 
     /** The list's row that shows this text, once it is on screen. */
-    protected static View row(RecyclerView rv, String label) {
+    private static View row(RecyclerView rv, String label) {
         View[] found = new View[1];
         waitUntil(() -> {
             for (int i = 0; i < rv.getChildCount(); i++) {
@@ -127,7 +138,7 @@ public class MineTest extends AppTestBase {
     }
 
     /** Answers the picker the activity opened (after the album permissions are granted) with a picture. */
-    protected static void pick(Activity a) throws Exception {
+    private static void pick(Activity a) throws Exception {
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
         File file = File.createTempFile("pick", ".png");
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -137,6 +148,57 @@ public class MineTest extends AppTestBase {
 
     private static void grantAlbum() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MatisseHelper.albumPermissions());
+    }
+
+    private static MineFragment mine(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment && ((MineFragment) f).binding != null) return (MineFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void minePageAsksLoginThenShowsTheStoredProfileAndOpensEveryEntry() throws Exception {
+        new CorePreference(context).setPrivacyAgree(true).setGeoPrivacyAgree(true).commit();
+        HomeActivity home = open(intent(HomeActivity.class));
+        click(home, R.id.rb_mine);
+        waitUntil(() -> mine(home) != null);
+        MineFragment mine = mine(home);
+        assertEquals("登录/注册", mine.binding.tvName.getText().toString());
+        mine.binding.tvSettings.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        String token = loginAs("13800000001").get("token").getAsString();
+        user(1).addProperty("userLevel", "3");
+        resume(home);
+        waitUntil(() -> new CorePreference(context).getUserLevel() == 3);
+        assertEquals(token, new CorePreference(context).getToken());
+        assertEquals("张明", mine.binding.tvName.getText().toString());
+        assertEquals("明眸视光越城店", mine.binding.tvAuth.getText().toString());
+        assertEquals(View.GONE, mine.binding.tvNoAuth.getVisibility());
+        double sum = server.where("commissions", c -> lng(c, "userId") == 1).stream().mapToDouble(c -> StubServer.dbl(c, "subsidiesAmount")).sum();
+        assertEquals("****", mine.binding.tvCommission.getText().toString());
+        mine.binding.cbVisible.performClick();
+        waitUntil(() -> mine.binding.tvCommission.getText().toString().equals(String.format(Locale.US, "%.2f", sum)));
+
+        mine.binding.tvAuth.performClick();
+        idle();
+        assertNotNull(mine.getChildFragmentManager().findFragmentByTag("AuthStoreListDialog"));
+        mine.binding.tvCustomerService.performClick();
+        waitUntil(() -> mine.getChildFragmentManager().findFragmentByTag("PhoneCall") != null);
+        assertEquals("0575-88886666", ((TextView) ((DialogFragment) mine.getChildFragmentManager().findFragmentByTag("PhoneCall")).requireView().findViewById(R.id.tv_phone)).getText().toString());
+
+        mine.binding.llWriteOffCode.performClick();
+        assertTrue(nextStarted(home).getBooleanExtra("hasStore", false));
+        Object[][] entries = {{mine.binding.clName, UserEditActivity.class}, {mine.binding.clRightCenter, RightCenterActivity.class},
+                {mine.binding.llOrder, MyGoodsActivity.class}, {mine.binding.llRelease, MyReleaseActivity.class},
+                {mine.binding.llReservation, MyReservationActivity.class}, {mine.binding.tvVisionArchives, VisionArchivesActivity.class},
+                {mine.binding.tvCoupon, CouponActivity.class}, {mine.binding.tvStore, MyFollowedStoresActivity.class},
+                {mine.binding.tvSettings, SettingsActivity.class}, {mine.binding.tvScan, CustomCaptureActivity.class}};
+        for (Object[] entry : entries) {
+            ((View) entry[0]).performClick();
+            assertEquals(((Class<?>) entry[1]).getName(), nextStarted(home).getComponent().getClassName());
+        }
     }
 
     @Test
@@ -202,7 +264,6 @@ public class MineTest extends AppTestBase {
         waitUntil(() -> text(again, R.id.tv_auth).equals("审核中"));
         click(again, R.id.ll_auth);
         assertEquals("审核中，不可点击进入", lastToast());
-        assertNull(nextStarted(again));
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.brirovia.uniapp2.network.ReCallBack;
 import com.brirovia.uniapp2.network.ReGo;
 import com.brirovia.uniapp2.ui.home.fragment.CommunityFragment;
 import com.brirovia.uniapp2.ui.home.fragment.HomeFragment;
+import com.brirovia.uniapp2.ui.home.fragment.MineFragment;
 import com.brirovia.uniapp2.ui.home.fragment.ShoppingFragment;
 import com.brirovia.uniapp2.ui.home.fragment.StoreFragment;
 import com.brirovia.uniapp2.util.TextUtil;
@@ -54,9 +55,6 @@ import retrofit2.Response;
  * 主页：底部五个标签（首页、社区、商城、门店、我的），首次启动的隐私与定位授权，版本检查
  */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
-
-    /** 我的 页面，按类名加载，未编入时显示空白页 */
-    private static final String MINE_FRAGMENT = "com.brirovia.uniapp2.ui.home.fragment.MineFragment";
 
     private CorePreference preference;
     private RadioButton[] tabs;
@@ -81,11 +79,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     case 3:
                         return new StoreFragment();
                     default:
-                        try {
-                            return (Fragment) Class.forName(MINE_FRAGMENT).getDeclaredConstructor().newInstance();
-                        } catch (Exception e) {
-                            return new Fragment();
-                        }
+                        return new MineFragment();
                 }
             }
 

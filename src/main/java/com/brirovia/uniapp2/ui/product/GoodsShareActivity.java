@@ -1,13 +1,11 @@
 package com.brirovia.uniapp2.ui.product;
 
 import android.Manifest;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.brirovia.uniapp2.R;
@@ -113,12 +111,7 @@ public class GoodsShareActivity extends BaseActivity<ActivityGoodsShareBinding> 
 			outStream.flush();
 			outStream.close();
 
-			ContentValues values = new ContentValues();
-			// The file is registered with MediaStore and a scan is requested so the gallery lists
-			// the saved image.
-			values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-			values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-			mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+			// A scan is requested so the gallery lists the saved image.
 			mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
 			ToastUtil.show(mContext, "图片已保存");

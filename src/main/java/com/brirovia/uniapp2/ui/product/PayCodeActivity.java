@@ -1,13 +1,11 @@
 package com.brirovia.uniapp2.ui.product;
 
 import android.Manifest;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 
@@ -92,12 +90,7 @@ public class PayCodeActivity extends BaseActivity<ActivityPayCodeBinding> {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
-            ContentValues values = new ContentValues();
-            // Inserting the path into MediaStore and sending the scan broadcast both make the new
-            // file visible in the gallery.
-            values.put(MediaStore.Images.Media.DATA, imageFile.getAbsolutePath());
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // The scan broadcast makes the new file visible in the gallery.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile));
             mContext.sendBroadcast(intent);
             ToastUtil.show(mContext, "图片已保存");

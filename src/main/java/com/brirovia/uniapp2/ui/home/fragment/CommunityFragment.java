@@ -76,6 +76,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onVideoReleaseEvent(VideoReleaseEvent videoReleaseEvent){
         Log.e("MMM", "onVideoReleaseEvent success");
+        EventBus.getDefault().removeStickyEvent(videoReleaseEvent);
         showReleaseDialog();
     }
 

@@ -25,6 +25,7 @@ import com.brirovia.uniapp2.ui.right.RightCenterActivity;
 import com.brirovia.uniapp2.ui.settings.SettingsActivity;
 import com.brirovia.uniapp2.ui.store.MyFollowedStoresActivity;
 import com.brirovia.uniapp2.ui.user.UserEditActivity;
+import com.brirovia.uniapp2.ui.writeoff.CustomCaptureActivity;
 import com.brirovia.uniapp2.ui.writeoff.MyWriteOffCodeActivity;
 import com.brirovia.uniapp2.util.GlideX;
 import com.brirovia.uniapp2.util.NumberUtil;
@@ -169,7 +170,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         } else if (id == R.id.tv_settings) {
             startActivity(new Intent(mContext, SettingsActivity.class));
         } else if (id == R.id.tv_scan) {
-            startActivity(new Intent().setClassName(mContext, "com.brirovia.uniapp2.ui.writeoff.CustomCaptureActivity"));
+            startActivity(new Intent(mContext, CustomCaptureActivity.class));
         } else if (id == R.id.tv_customer_service) {
             getServicePhone();
         }

@@ -98,7 +98,7 @@ public class SpecialClassifyFragment extends BaseFragment<SimpleRefreshFullBindi
                     }
                 }
                 // The end of the list is decided by the server's hasNextPage flag, not by the page
-                // size, and once set it is never cleared in this fragment.
+                // size, and a refresh clears it again.
                 if (!resp.getData().isHasNextPage()) {
                     binding.refreshLayout.setNoMoreData(true);
                 }
@@ -123,8 +123,9 @@ public class SpecialClassifyFragment extends BaseFragment<SimpleRefreshFullBindi
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Only the page is reset; a no-more-data state set earlier is not cleared here.
+        // The page and a no-more-data state set earlier are both reset.
         current = 1;
+        refreshLayout.setNoMoreData(false);
         getNoticeData();
     }
 }

@@ -44,6 +44,7 @@ public class MyCommentFragment extends BaseFragment<SimpleRefreshBinding> implem
     } else {
       // Coming back to the screen restarts paging, so the list is rebuilt from the first page.
       current = 1;
+      binding.refreshLayout.setNoMoreData(false);
       getMyCommentList();
     }
   }
@@ -78,14 +79,14 @@ public class MyCommentFragment extends BaseFragment<SimpleRefreshBinding> implem
           } else {
             adapter.add(list);
           }
-        } else {
-          // A null or empty list clears the adapter and shows the empty view, whatever page was
-          // asked for.
-          adapter.setDataList(new ArrayList<>());
+        } else if (current == 1) {
+          // A null or empty first page clears the adapter and shows the empty view; an empty
+          // later page keeps the list.
+          adapter.setNewData(new ArrayList<>());
           binding.llEmpty.setVisibility(View.VISIBLE);
         }
-        // Once the server reports no next page, load-more is turned off until the layout resets
-        // it.
+        // Once the server reports no next page, load-more is turned off until a reload from page
+        // 1 resets it.
         if (!myCommentResp.getData().isHasNextPage()) {
           binding.refreshLayout.setNoMoreData(true);
         }
@@ -111,6 +112,7 @@ public class MyCommentFragment extends BaseFragment<SimpleRefreshBinding> implem
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     current = 1;
+    refreshLayout.setNoMoreData(false);
     getMyCommentList();
   }
 }
