@@ -230,8 +230,6 @@ public class RightsTest extends AppTestBase {
         loginAs("13800000003");
         WithdrawRecordActivity a = start(WithdrawRecordActivity.class);
         RecyclerView all = page(a, WithdrawRecordFragment.class, 0).binding.rv;
-        settle(); settle();
-        System.err.println("DBG " + all.getAdapter() + " " + (all.getAdapter()==null?-1:all.getAdapter().getItemCount()) + " " + all.getChildCount() + " " + all.getHeight() + " " + page(a, WithdrawRecordFragment.class, 0).getArguments() + " " + a.getSupportFragmentManager().getFragments());
         waitUntil(() -> all.getAdapter().getItemCount() == 10 && all.getChildCount() > 0);
         View first = all.getChildAt(0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.ll_sort).getVisibility());
@@ -252,7 +250,7 @@ public class RightsTest extends AppTestBase {
         RecyclerView rows = d.findViewById(R.id.rv);
         waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("提现申请失败，已驳回", text(d, R.id.tv_description));
-        assertEquals("收款信息有误，请核对后重新申请", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_reason)).getText().toString());
+        assertEquals("驳回原因：收款信息有误，请核对后重新申请", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_reason)).getText().toString());
         click(d, R.id.tv_appeal);
         waitUntil(() -> "申诉成功，等待客服联系".equals(lastToast()));
         assertEquals(1, server.where("appeals", r -> r.get("withdrawalApplyId").getAsLong() == 5).size());
@@ -277,7 +275,7 @@ public class RightsTest extends AppTestBase {
         idle();
         RecyclerView months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
         assertEquals("全部", ((TextView) months.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
-        months.getChildAt(months.getChildCount() - 1).performClick();
+        months.getChildAt(months.getChildCount() - 1).findViewById(R.id.tv_time).performClick();
         waitUntil(() -> rv.getAdapter().getItemCount() < 10);
         assertTrue(f.binding.tvAmount.getText().toString().matches("\\d{2}月总收入：\\+[\\d.,]+"));
     }

@@ -1,8 +1,6 @@
 package com.brirovia.uniapp2.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,13 +36,15 @@ import com.brirovia.uniapp2.ui.tiktok.JzvdStdTikTok;
 import com.brirovia.uniapp2.ui.user.UserAuthActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import cn.jzvd.Jzvd;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -133,6 +134,11 @@ public class ShopTest extends AppTestBase {
         assertEquals("明眸视光越城店", text(a, R.id.tv_store_name));
         JzvdStdTikTok video = a.binding.banner.findViewById(R.id.jz_video);
         assertEquals("https://img.example/goods/1.mp4", video.jzDataSource.getCurrentUrl().toString());
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        video.startButton.performClick();
+        assertEquals(Jzvd.STATE_PREPARING, video.state);
+        assertEquals(video, Jzvd.CURRENT_JZVD);
 
         click(a, R.id.rl_select);
         pickStore(a, 1);

@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
@@ -52,6 +53,8 @@ import com.brirovia.uniapp2.ui.store.fragment.ProductFragment;
 import com.brirovia.uniapp2.ui.store.fragment.ReceptionFragment;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.zhihu.matisse.custom.MatisseHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -152,12 +155,15 @@ public class StoreTest extends AppTestBase {
 
     @Test
     public void storeTabListsTaggedStoresFirstSortsAndFiltersByDistrict() {
+        loginAs("13800000002");
         StoreSubFragment sub = fragment(storeTab().getChildFragmentManager(), StoreSubFragment.class);
         RecyclerView rv = sub.binding.rv;
         waitUntil(() -> count(rv) == 13);
         List<StoreItemDTO> stores = ReflectionHelpers.getField(rv.getAdapter(), "dataList");
         assertNotNull(stores.get(0).getGoodsDTOS());
         assertEquals(null, stores.get(3).getGoodsDTOS());
+        tapRow(rv, 1, 0);
+        assertEquals(stores.get(1).getShopId(), nextStarted(sub.requireActivity()).getLongExtra("storeId", 0));
         sub.onLoadMore(sub.binding.refreshLayout);
         waitUntil(() -> count(rv) == 14);
         assertTrue(noMoreData(sub.binding.refreshLayout));
@@ -265,7 +271,7 @@ public class StoreTest extends AppTestBase {
         waitUntil(() -> !text(guest, R.id.tv_store_name).isEmpty());
         click(guest, R.id.cb_collect);
         assertEquals(LoginActivity.class.getName(), started(guest));
-        assertFalse(((android.widget.CheckBox) guest.findViewById(R.id.cb_collect)).isChecked());
+        assertFalse(((CheckBox) guest.findViewById(R.id.cb_collect)).isChecked());
 
         loginAs("13800000003");
         StoreDetailActivity a = store(2);
@@ -343,7 +349,7 @@ public class StoreTest extends AppTestBase {
         StoreAlbumActivity a = start(StoreAlbumActivity.class, new Intent(context, StoreAlbumActivity.class).putExtra("storeId", 1L));
         RecyclerView shop = a.findViewById(R.id.rv_store), customers = a.findViewById(R.id.rv_customer);
         waitUntil(() -> count(shop) == 10 && count(customers) == 10);
-        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) ReflectionHelpers.getField(a.findViewById(R.id.refresh_store), "mLoadMoreListener"))
+        ((OnLoadMoreListener) ReflectionHelpers.getField(a.findViewById(R.id.refresh_store), "mLoadMoreListener"))
                 .onLoadMore(a.findViewById(R.id.refresh_store));
         waitUntil(() -> count(shop) == 11);
         tapRow(customers, 0, R.id.iv_cover);
@@ -366,7 +372,7 @@ public class StoreTest extends AppTestBase {
         release.performClick();
         assertEquals("请进行评分", lastToast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.zhihu.matisse.custom.MatisseHelper.albumPermissions());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MatisseHelper.albumPermissions());
         tapRow(a.findViewById(R.id.rv), 0, R.id.view_blank);
         Intent pick = nextStarted(a);
         File photo = new File(context.getCacheDir(), "shop.png");
@@ -457,7 +463,7 @@ public class StoreTest extends AppTestBase {
         waitUntil(() -> "根据您的销售订单和门店预约，你的发视频额度已用完".equals(lastToast()));
 
         loginAs("13800000002");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.zhihu.matisse.custom.MatisseHelper.albumPermissions());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MatisseHelper.albumPermissions());
         MyReservationActivity other = start(MyReservationActivity.class, null);
         waitUntil(() -> other.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         click(other, R.id.bt_release);
