@@ -57,6 +57,7 @@ public class AppHost {
         StubServer server = StubServer.start(0);
         System.setProperty("uniapp2.baseUrl", server.baseUrl());
         System.setProperty("uniapp2.versionUrl", server.baseUrl() + "/app/getVersion");
+        System.setProperty("uniapp2.archivesUrl", server.baseUrl() + "/record_h5");
         System.out.println("stub server at " + server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         // the device: the person allows location, and GPS has a position (-Dlat, -Dlon)

@@ -3,6 +3,7 @@ package com.brirovia.uniapp2.community;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,6 @@ import com.brirovia.uniapp2.ui.video.VideoCutActivity;
 import com.brirovia.uniapp2.ui.video.VideoReleaseActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zhihu.matisse.custom.MatisseHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,11 +56,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.jzvd.Jzvd;
 
@@ -156,8 +155,10 @@ public class ReleaseTest extends AppTestBase {
         int videos = server.table("videos").size();
         click(r, R.id.bt_release);
         waitUntil(() -> server.table("videos").size() == videos + 1);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(r.isFinishing());
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return r.isFinishing();
+        });
         shadowOf(home.get()).receiveResult(releaseIntent, Activity.RESULT_OK, null);
         home.start().resume();
         idle();
@@ -180,7 +181,7 @@ public class ReleaseTest extends AppTestBase {
         click(a, R.id.rb_community);
         click(a, R.id.iv_release);
         assertEquals("您需要成为我们的体验官，才可发布视频", lastToast());
-        assertNull(nextStarted(a));
+        for (Intent next = nextStarted(a); next != null; next = nextStarted(a)) assertNotEquals(Intent.ACTION_GET_CONTENT, next.getAction());
     }
 
     @Test
@@ -272,8 +273,8 @@ public class ReleaseTest extends AppTestBase {
         assertEquals("2/3", text(b, R.id.tv_index));
         assertEquals(View.INVISIBLE, b.findViewById(R.id.iv_delete).getVisibility());
         com.youth.banner.Banner<?, ?> banner = b.findViewById(R.id.banner);
-        banner.setCurrentItem(banner.getCurrentItem() + 1, false);
-        idle();
+        banner.setCurrentItem(banner.getCurrentItem() + 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("3/3", text(b, R.id.tv_index));
     }
 

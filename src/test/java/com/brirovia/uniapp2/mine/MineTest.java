@@ -299,7 +299,7 @@ public class MineTest extends AppTestBase {
         TextView push = s.findViewById(R.id.sw_message);
         assertTrue(((android.widget.Checkable) push).isChecked());
         push.performClick();
-        waitUntil(() -> lng(user(1), "pushFlag") == 0);
+        waitUntil(() -> lng(user(1), "pushFlag") == 0 && "修改成功".equals(lastToast()));
 
         System.setProperty("uniapp2.wechatOpenId", "oWX_user1");
         click(s, R.id.tip_wechat);

@@ -11,7 +11,9 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,12 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.testing.AppTestBase;
+import com.brirovia.uniapp2.ui.BrowseActivity;
+import com.brirovia.uniapp2.ui.PDFViewerActivity;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.brirovia.uniapp2.ui.right.AlipayBindActivity;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewActivity;
 import com.brirovia.uniapp2.ui.right.CommissionRecordActivity;
 import com.brirovia.uniapp2.ui.right.LevelRuleActivity;
 import com.brirovia.uniapp2.ui.right.MyAreaActivity;
+import com.brirovia.uniapp2.ui.right.MyContractActivity;
+import com.brirovia.uniapp2.ui.right.MyTeamActivity;
 import com.brirovia.uniapp2.ui.right.RightCenterActivity;
 import com.brirovia.uniapp2.ui.right.WithdrawApplyActivity;
 import com.brirovia.uniapp2.ui.right.WithdrawDetailActivity;
@@ -278,5 +284,80 @@ public class RightsTest extends AppTestBase {
         months.getChildAt(months.getChildCount() - 1).findViewById(R.id.tv_time).performClick();
         waitUntil(() -> rv.getAdapter().getItemCount() < 10);
         assertTrue(f.binding.tvAmount.getText().toString().matches("\\d{2}月总收入：\\+[\\d.,]+"));
+    }
+
+    private static void search(Activity a, String keyword) {
+        EditText et = a.findViewById(R.id.et_search);
+        et.setText(keyword);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void myTeamFiltersByLevelAndSearchesByName() {
+        loginAs("13800000003");
+        MyTeamActivity a = start(MyTeamActivity.class);
+        waitUntil(() -> text(a, R.id.tv_title).equals("我的团队(10)"));
+        click(a, R.id.tv_level_select);
+        ((RadioButton) popup().findViewById(R.id.rb_b)).setChecked(true);
+        waitUntil(() -> text(a, R.id.tv_title).equals("我的团队(8)"));
+        assertEquals("B级", text(a, R.id.tv_level_select));
+        click(a, R.id.tv_level_select);
+        ((RadioButton) popup().findViewById(R.id.rb_c)).setChecked(true);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        click(a, R.id.tv_level_select);
+        ((RadioButton) popup().findViewById(R.id.rb_all)).setChecked(true);
+        search(a, "钱多");
+        waitUntil(() -> text(a, R.id.tv_title).equals("我的团队(1)"));
+        search(a, "无此人");
+        waitUntil(() -> a.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertEquals("暂无团队数据", text(a, R.id.tv_empty));
+    }
+
+    @Test
+    public void myAreaListsItsStoresAndFiltersByDistrict() {
+        loginAs("13800000003");
+        MyAreaActivity a = start(MyAreaActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 10);
+        click(a, R.id.tv_area_select);
+        RecyclerView areas = popup().findViewById(R.id.rv);
+        assertEquals(5, areas.getAdapter().getItemCount());
+        areas.getChildAt(2).findViewById(R.id.tv_district).performClick();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("清瞳眼镜(上虞店)", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_store_name)).getText().toString());
+        rv.getChildAt(0).performClick();
+        assertEquals(3L, nextStarted(a).getLongExtra("storeId", 0));
+    }
+
+    @Test
+    public void contractsOpenPdfsInTheViewerPicturesInTheBrowserAndAMissingFileIsAnError() {
+        loginAs("13800000003");
+        MyContractActivity a = start(MyContractActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 10 && rv.getChildCount() > 3);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_empty).getVisibility());
+        rv.getChildAt(0).findViewById(R.id.tv_view).performClick();
+        Intent pdf = nextStarted(a);
+        assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("path").endsWith("HT20250011.pdf"));
+        rv.getChildAt(1).findViewById(R.id.tv_view).performClick();
+        assertEquals("附件链接出错", lastToast());
+        assertEquals(null, nextStarted(a));
+        rv.getChildAt(3).findViewById(R.id.tv_view).performClick();
+        Intent browse = nextStarted(a);
+        assertEquals(BrowseActivity.class.getName(), browse.getComponent().getClassName());
+        assertEquals(2, ((List<?>) browse.getSerializableExtra("dataList")).size());
+
+        PDFViewerActivity viewer = start(PDFViewerActivity.class, pdf);
+        waitUntil(() -> viewer.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        RecyclerView pages = viewer.findViewById(R.id.rv);
+        assertNotNull(pages.getAdapter());
+        assertEquals(1, pages.getAdapter().getItemCount());
     }
 }
