@@ -26,16 +26,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Not a test: starts the backend stand-in on 127.0.0.1, opens the launcher activity as Android
@@ -49,6 +53,9 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost {
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    /** The intent of each screen that was started for a result. */
+    private final Map<Activity, Intent> forResult = new HashMap<>();
     private int shots;
 
     @Test
@@ -68,7 +75,7 @@ public class AppHost {
         position.setLongitude(Double.parseDouble(System.getProperty("lon", "120.58")));
         shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, position);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        open(launch);
+        open(launch, -1);
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             Activity top = screens.peek();
@@ -96,9 +103,13 @@ public class AppHost {
         server.stop();
     }
 
-    private void open(Intent intent) throws Exception {
+    private void open(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        if (!screens.isEmpty()) controllers.get(screens.peek()).pause().stop();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        controllers.put(activity, controller);
+        if (requestCode >= 0) forResult.put(activity, intent);
         screens.push(activity);
         settle(1.5);
         System.out.println("opened " + type.getName());
@@ -106,18 +117,22 @@ public class AppHost {
         follow();
     }
 
-    /** Opens what the top screen started; drops finished screens. */
+    /** Opens what the top screen started; drops finished screens, handing their result back and resuming the one below. */
     private void follow() throws Exception {
         while (!screens.isEmpty()) {
             Activity top = screens.peek();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            if (next != null && next.getComponent() != null) {
-                open(next);
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            shadowOf(top).getNextStartedActivity();
+            if (next != null && next.intent.getComponent() != null) {
+                open(next.intent, next.requestCode);
             } else if (top.isFinishing()) {
                 screens.pop();
+                controllers.remove(top).pause().stop().destroy();
+                if (screens.isEmpty()) return;
+                Intent request = forResult.remove(top);
+                if (request != null) shadowOf(screens.peek()).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                controllers.get(screens.peek()).restart().start().resume();
+                settle(0.5);
             } else {
                 return;
             }
@@ -153,7 +168,7 @@ public class AppHost {
     private static void settle(double seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }

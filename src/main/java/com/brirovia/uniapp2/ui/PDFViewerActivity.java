@@ -32,7 +32,6 @@ import okhttp3.Response;
  * PDF 查看：下载 "path" 指向的文件，用 PdfRenderer 逐页显示
  */
 public class PDFViewerActivity extends BaseActivity<ActivityPdfViewerBinding> {
-    private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
 
     @Override
@@ -68,8 +67,8 @@ public class PDFViewerActivity extends BaseActivity<ActivityPdfViewerBinding> {
         binding.progressBar.setVisibility(View.GONE);
         try {
             if (file == null) throw new IOException();
-            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
+            // The renderer owns the descriptor and closes it with itself.
+            renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
             binding.rv.setAdapter(new PageAdapter());
         } catch (IOException | RuntimeException e) {
             ToastUtil.show(mContext, "文件加载失败");
@@ -79,11 +78,7 @@ public class PDFViewerActivity extends BaseActivity<ActivityPdfViewerBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        try {
-            if (renderer != null) renderer.close();
-            if (descriptor != null) descriptor.close();
-        } catch (IOException ignored) {
-        }
+        if (renderer != null) renderer.close();
     }
 
     private class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

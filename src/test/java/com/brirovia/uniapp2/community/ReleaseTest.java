@@ -214,17 +214,24 @@ public class ReleaseTest extends AppTestBase {
         loginAs("13800000001");
         MyReleaseActivity m = start(MyReleaseActivity.class, intent(MyReleaseActivity.class));
         RecyclerView videos = m.findViewById(R.id.rv);
-        waitUntil(() -> videos.getAdapter().getItemCount() == 6 && videos.findViewHolderForAdapterPosition(1) != null);
-        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> videos.getAdapter().getItemCount() == 6);
+        videos.measure(0, 0);
+        videos.layout(0, 0, 720, 4000);
+        videos.findViewHolderForAdapterPosition(5).itemView.performClick();
         Intent browse = nextStarted(m);
         assertTrue(browse.getBooleanExtra("isMine", false));
 
+        // my videos are 11, 9, 7, 5, 3, 1: deleting the last one steps back to the new last
         BrowseActivity b = start(BrowseActivity.class, browse);
-        assertEquals("2/6", text(b, R.id.tv_index));
+        assertEquals("6/6", text(b, R.id.tv_index));
         click(b, R.id.iv_delete);
         confirm(b);
-        waitUntil(() -> server.find("videos", 9) == null);
-        waitUntil(() -> text(b, R.id.tv_index).equals("2/5"));
+        waitUntil(() -> text(b, R.id.tv_index).equals("5/5"));
+        assertNull(server.find("videos", 1));
+        click(b, R.id.iv_delete);
+        confirm(b);
+        waitUntil(() -> text(b, R.id.tv_index).equals("4/4"));
+        assertNull(server.find("videos", 3));
     }
 
     @Test

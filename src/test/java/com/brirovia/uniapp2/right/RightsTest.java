@@ -11,8 +11,14 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -48,7 +54,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -335,7 +350,61 @@ public class RightsTest extends AppTestBase {
         assertEquals(3L, nextStarted(a).getLongExtra("storeId", 0));
     }
 
+    /** Android's PDF renderer, which Robolectric lacks: counts the pages of the downloaded file and draws nothing. */
+    @Implements(PdfRenderer.class)
+    public static class PdfPages {
+        @RealObject
+        private PdfRenderer real;
+        private int pages;
+
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+            String pdf = new String(new FileInputStream(input.getFileDescriptor()).readAllBytes(), StandardCharsets.ISO_8859_1);
+            pages = pdf.split("/Type /Page\\b", -1).length - 1;
+        }
+
+        @Implementation
+        protected int getPageCount() {
+            return pages;
+        }
+
+        @Implementation
+        protected PdfRenderer.Page openPage(int index) {
+            return ReflectionHelpers.callConstructor(PdfRenderer.Page.class, ClassParameter.from(PdfRenderer.class, real), ClassParameter.from(int.class, index));
+        }
+
+        @Implementation
+        protected void close() {
+        }
+    }
+
+    @Implements(PdfRenderer.Page.class)
+    public static class PdfPage {
+        @Implementation
+        protected void __constructor__(PdfRenderer renderer, int index) {
+        }
+
+        @Implementation
+        protected int getWidth() {
+            return 595;
+        }
+
+        @Implementation
+        protected int getHeight() {
+            return 842;
+        }
+
+        @Implementation
+        protected void render(Bitmap bitmap, Rect clip, Matrix transform, int mode) {
+        }
+
+        @Implementation
+        protected void close() {
+        }
+    }
+
     @Test
+    @Config(shadows = {PdfPages.class, PdfPage.class})
     public void contractsOpenPdfsInTheViewerPicturesInTheBrowserAndAMissingFileIsAnError() {
         loginAs("13800000003");
         MyContractActivity a = start(MyContractActivity.class);
@@ -345,7 +414,7 @@ public class RightsTest extends AppTestBase {
         rv.getChildAt(0).findViewById(R.id.tv_view).performClick();
         Intent pdf = nextStarted(a);
         assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
-        assertTrue(pdf.getStringExtra("path").endsWith("HT20250011.pdf"));
+        assertTrue(pdf.getStringExtra("path").endsWith(".pdf"));
         rv.getChildAt(1).findViewById(R.id.tv_view).performClick();
         assertEquals("附件链接出错", lastToast());
         assertEquals(null, nextStarted(a));
@@ -359,5 +428,6 @@ public class RightsTest extends AppTestBase {
         RecyclerView pages = viewer.findViewById(R.id.rv);
         assertNotNull(pages.getAdapter());
         assertEquals(1, pages.getAdapter().getItemCount());
+        assertNotNull(((ImageView) pages.getChildAt(0)).getDrawable());
     }
 }

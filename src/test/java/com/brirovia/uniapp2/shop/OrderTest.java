@@ -240,8 +240,7 @@ public class OrderTest extends AppTestBase {
         StoreWriteOffCodeFragment f = fragment(a.getSupportFragmentManager().getFragments(), StoreWriteOffCodeFragment.class);
         waitUntil(() -> rows(f.binding.rv) == 10);
         f.binding.refreshLayout.autoLoadMore();
-        later(() -> rows(f.binding.rv) == 12);
-        assertTrue(noMoreData(f.binding.refreshLayout));
+        later(() -> rows(f.binding.rv) == 12 && noMoreData(f.binding.refreshLayout));
 
         String before = f.binding.tvTime.getText().toString();
         f.binding.tvTime.performClick();

@@ -98,7 +98,6 @@ public class ShopTest extends AppTestBase {
         new CorePreference(context).setPrivacyAgree(true).setGeoPrivacyAgree(true).commit();
         HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.rb_shopping);
-        waitUntil(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof ShoppingFragment && x.getView() != null));
         ShoppingFragment shop = (ShoppingFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof ShoppingFragment).findFirst().get();
         waitUntil(() -> shop.binding.bannerTop.getRealCount() == 2 && shop.binding.rvRecommend.getAdapter().getItemCount() == 4

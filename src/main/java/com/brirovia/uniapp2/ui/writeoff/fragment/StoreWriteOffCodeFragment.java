@@ -216,8 +216,8 @@ public class StoreWriteOffCodeFragment extends BaseFragment<FragmentStoreWriteOf
                     }
                 }
 
-                // Once the server reports no next page, load-more is disabled until a new range
-                // or a refresh starts again from page 1.
+                // Once the server reports no next page, load-more is disabled; a new date range
+                // enables it again.
                 if (!codeListResp.getData().isHasNextPage()) {
                     binding.refreshLayout.setNoMoreData(true);
                 }
