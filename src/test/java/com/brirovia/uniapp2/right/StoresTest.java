@@ -9,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,20 +27,36 @@ import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.testing.AppTestBase;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewActivity;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewDetailActivity;
+import com.brirovia.uniapp2.ui.right.EnterprisePickActivity;
 import com.brirovia.uniapp2.ui.right.GoodsOverviewChartActivity;
+import com.brirovia.uniapp2.ui.right.MyEnterpriseActivity;
+import com.brirovia.uniapp2.ui.right.MyStoreActivity;
+import com.brirovia.uniapp2.ui.right.StoreApplyActivity;
+import com.brirovia.uniapp2.ui.store.StoreDetailActivity;
 import com.brirovia.uniapp2.ui.right.fragment.BusinessOverviewFragment;
 import com.brirovia.uniapp2.ui.right.fragment.GoodsOverviewFragment;
+import com.brirovia.uniapp2.ui.right.fragment.MyStoreFragment;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonObject;
+import com.zhihu.matisse.custom.MatisseHelper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /** Issue 9: business overview, stores, store applications and enterprises. */
 public class StoresTest extends AppTestBase {
@@ -110,5 +133,167 @@ public class StoresTest extends AppTestBase {
         GoodsOverviewChartActivity c = start(GoodsOverviewChartActivity.class, chart);
         waitUntil(() -> entries(c.getWindow().getDecorView()) == 30);
         assertFalse(text(c, R.id.tv_goods_name).isEmpty());
+    }
+
+    private static <F extends Fragment> F page(FragmentActivity a, Class<F> type, int index) {
+        List<F> found = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found.add(type.cast(f));
+        return found.get(index);
+    }
+
+    private static void tab(Activity a, int index) {
+        ((View) ((SlidingTabLayout) a.findViewById(R.id.tab_layout)).getTitleView(index).getParent()).performClick();
+        idle();
+    }
+
+    private static View dialogView(FragmentActivity a, String tag) {
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    @Test
+    public void myStoresSearchOpenStoresAndApplicationsAndGateApplyingOnAnEnterprise() {
+        loginAs("13800000001");
+        MyStoreActivity a = start(MyStoreActivity.class);
+        RecyclerView all = page(a, MyStoreFragment.class, 0).binding.rv;
+        waitUntil(() -> all.getAdapter().getItemCount() == 10);
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("柯桥");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> all.getAdapter().getItemCount() == 2);
+        all.getChildAt(0).performClick();
+        assertEquals(StoreDetailActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+
+        tab(a, 1);
+        assertEquals("", search.getText().toString());
+        RecyclerView applies = page(a, MyStoreFragment.class, 1).binding.rv;
+        waitUntil(() -> applies.getChildCount() == 3);
+        applies.getChildAt(2).performClick();
+        assertEquals("开店申请审核中", lastToast());
+        applies.getChildAt(0).performClick();
+        Intent edit = nextStarted(a);
+        assertEquals(StoreApplyActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(3L, edit.getLongExtra("id", 0));
+        click(a, R.id.bt_apply);
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(StoreApplyActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+
+        loginAs("13800000002");
+        MyStoreActivity b = start(MyStoreActivity.class);
+        click(b, R.id.bt_apply);
+        waitUntil(() -> b.getSupportFragmentManager().findFragmentByTag("ClassicalConfirm") != null);
+        View confirm = dialogView(b, "ClassicalConfirm");
+        assertEquals("申请门店需要认证企业", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
+        confirm.findViewById(R.id.tv_sure).performClick();
+        assertEquals(MyEnterpriseActivity.class.getName(), nextStarted(b).getComponent().getClassName());
+    }
+
+    /** The device's geocoder, finding every address at one point of Shaoxing. */
+    @Implements(Geocoder.class)
+    public static class ShaoxingGeocoder {
+        @Implementation
+        protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
+            Address address = new Address(Locale.CHINA);
+            address.setLatitude(30.01);
+            address.setLongitude(120.58);
+            address.setAddressLine(0, name);
+            listener.onGeocode(Collections.singletonList(address));
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        idle();
+    }
+
+    private static void pickRow(RecyclerView rv, String name) {
+        waitUntil(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView tv = rv.getChildAt(i).findViewById(R.id.tv_name);
+                if (tv.getText().toString().equals(name)) {
+                    tv.performClick();
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** A picture chosen in the system picker that MatisseHelper opened. */
+    private static void choosePicture(Activity a, String name) throws Exception {
+        Intent picker = nextStarted(a);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File png = new File(a.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
+    }
+
+    @Test
+    @Config(shadows = ShaoxingGeocoder.class)
+    public void applyForAStoreWithRegionEnterpriseAndPicture() throws Exception {
+        loginAs("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MatisseHelper.albumPermissions());
+        StoreApplyActivity a = start(StoreApplyActivity.class);
+        assertEquals("张明", text(a, R.id.et_store_owner));
+        type(a, R.id.et_store_name, "明眸视光(新城店)");
+        click(a, R.id.tv_address);
+        RecyclerView areas = dialogView(a, "AddressPicker").findViewById(R.id.rv_area);
+        pickRow(areas, "浙江省");
+        pickRow(areas, "绍兴市");
+        pickRow(areas, "越城区");
+        assertEquals("浙江省 绍兴市 越城区", text(a, R.id.tv_address));
+        type(a, R.id.et_address_detail, "人民中路100号");
+
+        click(a, R.id.tv_enterprise);
+        Intent pick = nextStarted(a);
+        EnterprisePickActivity p = start(EnterprisePickActivity.class, pick);
+        RecyclerView enterprises = p.findViewById(R.id.rv);
+        waitUntil(() -> enterprises.getChildCount() > 1);
+        enterprises.getChildAt(1).performClick();
+        click(p, R.id.bt_sure);
+        assertTrue(p.isFinishing());
+        shadowOf(a).receiveResult(pick, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        idle();
+        assertEquals("绍兴清瞳眼镜有限公司", text(a, R.id.tv_enterprise));
+        assertFalse(a.findViewById(R.id.bt_submit).isEnabled());
+
+        RecyclerView files = a.findViewById(R.id.rv);
+        files.getChildAt(0).findViewById(R.id.view_blank).performClick();
+        dialogView(a, "PicPdf").findViewById(R.id.tv_pic).performClick();
+        choosePicture(a, "licence.png");
+        assertEquals(2, files.getAdapter().getItemCount());
+        assertTrue(a.findViewById(R.id.bt_submit).isEnabled());
+        click(a, R.id.bt_submit);
+        waitUntil(a::isFinishing);
+        assertEquals("提交成功，等待审核", lastToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        JsonObject row = server.where("shopApplies", r -> "明眸视光(新城店)".equals(r.get("shopName").getAsString())).get(0);
+        assertEquals(0, row.get("audit").getAsInt());
+        assertEquals(2, row.get("enterpriseId").getAsLong());
+        assertEquals(30.01, row.get("latitude").getAsDouble(), 1e-9);
+        assertTrue(row.get("otherInfo").getAsString().startsWith("http://127.0.0.1"));
+    }
+
+    @Test
+    @Config(shadows = ShaoxingGeocoder.class)
+    public void aRefusedApplicationIsEditedAndATakenNameIsRefused() {
+        loginAs("13800000001");
+        StoreApplyActivity a = start(StoreApplyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreApplyActivity.class).putExtra("id", 3L));
+        waitUntil(() -> a.findViewById(R.id.bt_submit).isEnabled());
+        assertEquals("清瞳眼镜(崧厦店)", text(a, R.id.et_store_name));
+        assertEquals("失败原因：门店名称与营业执照不符", text(a, R.id.tv_reason));
+        type(a, R.id.et_store_name, "明眸视光越城店");
+        click(a, R.id.bt_submit);
+        waitUntil(() -> "店名不可用".equals(lastToast()));
+        assertFalse(a.isFinishing());
+        type(a, R.id.et_store_name, "清瞳眼镜(崧厦二店)");
+        click(a, R.id.bt_submit);
+        waitUntil(a::isFinishing);
+        JsonObject row = server.find("shopApplies", 3);
+        assertEquals("清瞳眼镜(崧厦二店)", row.get("shopName").getAsString());
+        assertEquals(0, row.get("audit").getAsInt());
     }
 }
