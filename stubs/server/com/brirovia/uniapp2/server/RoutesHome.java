@@ -53,7 +53,7 @@ public final class RoutesHome {
                     o.addProperty("goodsId", g.has("goodsId") ? lng(g, "goodsId") : lng(g, "id"));
                     for (String k : new String[]{"goodsImg", "goodsName", "discountPrice", "originPrice"}) o.add(k, g.get(k));
                     o.addProperty("shopName", shop == null ? "" : str(shop, "shopName"));
-                    o.addProperty("shopScore", shop == null ? 0 : dbl(shop, "shopScore"));
+                    o.addProperty("shopScore", shop == null ? 0 : dbl(RoutesStore.shop(s, shop, null), "shopScore"));
                     goods.add(item(1, "goods", o, shop, lat, lon));
                 }
             }
@@ -61,7 +61,7 @@ public final class RoutesHome {
                 for (JsonObject shop : s.where("stores", t -> lng(t, "isDelete") == 0)) {
                     JsonObject o = new JsonObject();
                     o.addProperty("shopId", shopId(shop));
-                    for (String k : new String[]{"shopImg", "shopName", "shopScore"}) o.add(k, shop.get(k));
+                    for (String k : new String[]{"shopImg", "shopName", "shopScore"}) o.add(k, RoutesStore.shop(s, shop, null).get(k));
                     shops.add(item(2, "shop", o, shop, lat, lon));
                 }
             }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;

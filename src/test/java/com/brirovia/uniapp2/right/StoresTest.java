@@ -2,8 +2,8 @@ package com.brirovia.uniapp2.right;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,22 +22,29 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brirovia.uniapp2.R;
 import com.brirovia.uniapp2.testing.AppTestBase;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewActivity;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewDetailActivity;
+import com.brirovia.uniapp2.adapter.EnterpriseInReviewAdapter;
+import com.brirovia.uniapp2.data.EnterpriseItem;
+import com.brirovia.uniapp2.ui.right.EnterpriseAuthActivity;
 import com.brirovia.uniapp2.ui.right.EnterprisePickActivity;
 import com.brirovia.uniapp2.ui.right.GoodsOverviewChartActivity;
 import com.brirovia.uniapp2.ui.right.MyEnterpriseActivity;
 import com.brirovia.uniapp2.ui.right.MyStoreActivity;
 import com.brirovia.uniapp2.ui.right.StoreApplyActivity;
 import com.brirovia.uniapp2.ui.store.StoreDetailActivity;
+import com.brirovia.uniapp2.ui.right.fragment.AllEnterpriseFragment;
 import com.brirovia.uniapp2.ui.right.fragment.BusinessOverviewFragment;
+import com.brirovia.uniapp2.ui.right.fragment.EnterpriseInReviewFragment;
 import com.brirovia.uniapp2.ui.right.fragment.GoodsOverviewFragment;
 import com.brirovia.uniapp2.ui.right.fragment.MyStoreFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zhihu.matisse.custom.MatisseHelper;
 
@@ -53,10 +60,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 /** Issue 9: business overview, stores, store applications and enterprises. */
 public class StoresTest extends AppTestBase {
@@ -295,5 +304,76 @@ public class StoresTest extends AppTestBase {
         JsonObject row = server.find("shopApplies", 3);
         assertEquals("清瞳眼镜(崧厦二店)", row.get("shopName").getAsString());
         assertEquals(0, row.get("audit").getAsInt());
+    }
+
+    /** Like waitUntil, letting the refresh layout's animations run. */
+    private static void animateUntil(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void myEnterprisesPageTheCertifiedOnesShowReviewStatesAndCertifyANewOne() throws Exception {
+        loginAs("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MatisseHelper.albumPermissions());
+        MyEnterpriseActivity a = start(MyEnterpriseActivity.class);
+        AllEnterpriseFragment all = page(a, AllEnterpriseFragment.class);
+        waitUntil(() -> all.binding.rv.getAdapter().getItemCount() == 10);
+        all.binding.refreshLayout.autoLoadMore();
+        animateUntil(() -> all.binding.rv.getAdapter().getItemCount() == 11);
+
+        tab(a, 1);
+        RecyclerView review = page(a, EnterpriseInReviewFragment.class).binding.rv;
+        waitUntil(() -> review.getChildCount() > 4);
+        review.getChildAt(2).performClick();
+        assertEquals("企业认证审核中", lastToast());
+        review.getChildAt(4).performClick();
+        assertEquals(null, nextStarted(a));
+        review.getChildAt(0).performClick();
+        Intent edit = nextStarted(a);
+        assertEquals(11L, ((EnterpriseItem) edit.getSerializableExtra("data")).getId());
+
+        tab(a, 0);
+        click(a, R.id.bt_auth);
+        Intent certify = nextStarted(a);
+        EnterpriseAuthActivity e = start(EnterpriseAuthActivity.class, certify);
+        type(e, R.id.et_enterprise_name, "绍兴新视界眼镜有限公司");
+        type(e, R.id.et_enterprise_code, "91330600MA2NEW0001");
+        type(e, R.id.et_address, "绍兴市越城区胜利东路8号");
+        type(e, R.id.et_legal_name, "张明");
+        assertFalse(e.findViewById(R.id.bt_submit).isEnabled());
+        click(e, R.id.iv_licence);
+        choosePicture(e, "licence.png");
+        click(e, R.id.bt_submit);
+        waitUntil(e::isFinishing);
+        assertEquals("提交成功，等待审核", lastToast());
+        JsonObject row = server.where("enterpriseApplies", r -> "91330600MA2NEW0001".equals(r.get("creditCode").getAsString())).get(0);
+        assertEquals(0, row.get("approvalStatus").getAsInt());
+        assertTrue(row.get("photoUrl").getAsString().startsWith("http://127.0.0.1"));
+        shadowOf(a).receiveResult(certify, shadowOf(e).getResultCode(), null);
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.vp)).getCurrentItem());
+        animateUntil(() -> ((EnterpriseInReviewAdapter) review.getAdapter()).getDataList().get(0).getEnterpriseName().equals("绍兴新视界眼镜有限公司"));
+    }
+
+    @Test
+    public void aRefusedCertificationIsEditedWithANewLicence() throws Exception {
+        loginAs("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MatisseHelper.albumPermissions());
+        EnterpriseItem refused = new Gson().fromJson(server.find("enterpriseApplies", 11), EnterpriseItem.class);
+        EnterpriseAuthActivity e = start(EnterpriseAuthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnterpriseAuthActivity.class).putExtra("data", refused));
+        assertEquals("营业执照照片不清晰，请重新上传", text(e, R.id.tv_remark));
+        assertTrue(e.findViewById(R.id.bt_submit).isEnabled());
+        type(e, R.id.et_enterprise_code, "91330600MA2NEW0002");
+        click(e, R.id.iv_licence);
+        choosePicture(e, "licence2.png");
+        click(e, R.id.bt_submit);
+        waitUntil(e::isFinishing);
+        JsonObject row = server.find("enterpriseApplies", 11);
+        assertEquals(0, row.get("approvalStatus").getAsInt());
+        assertEquals("91330600MA2NEW0002", row.get("creditCode").getAsString());
+        assertTrue(row.get("photoUrl").getAsString().startsWith("http://127.0.0.1"));
     }
 }
