@@ -16,6 +16,8 @@ import java.util.Map;
 public class UMShareAPI {
     private static final int ACTION_GET_PROFILE = 2;
     private static final UMShareAPI INSTANCE = new UMShareAPI();
+    /** Umeng common's UMConfigure looks this field up to tell a share SDK it supports (7.1.0+); without it, it toasts a warning. */
+    private static boolean isZyb;
 
     public static UMShareAPI get(Context context) {
         return INSTANCE;
