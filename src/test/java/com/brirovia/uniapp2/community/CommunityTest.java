@@ -33,31 +33,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.jzvd.JZMediaInterface;
 import cn.jzvd.Jzvd;
 
 /** Issue 8: the Community tab's video feed with like and share, comments on a video, and the topics page. */
 public class CommunityTest extends AppTestBase {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
     @After
     public void close() {
         Jzvd.releaseAllVideos();
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
     }
 
     private HomeActivity community() {

@@ -88,10 +88,6 @@ public class ReleaseTest extends AppTestBase {
         return c;
     }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        return control(type, intent).get();
-    }
-
     private static Intent intent(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }

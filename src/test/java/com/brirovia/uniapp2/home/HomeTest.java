@@ -8,7 +8,6 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -43,12 +42,9 @@ import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -62,7 +58,6 @@ import java.util.Locale;
 
 /** Issue 4: the launcher, its first-start consents, the version check, the Home tab and its articles. */
 public class HomeTest extends AppTestBase {
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private Context context;
 
     @Before
@@ -71,17 +66,7 @@ public class HomeTest extends AppTestBase {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    @After
-    public void close() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
-    }
 
     private HomeActivity launch(boolean agreed) {
         if (agreed) new CorePreference(context).setPrivacyAgree(true).setGeoPrivacyAgree(true).commit();

@@ -35,7 +35,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Issue 2: logging in by SMS code, password and WeChat, and reading the agreements. */
@@ -46,14 +45,8 @@ public class LoginTest extends AppTestBase {
         System.clearProperty("uniapp2.wechatOpenId");
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     /** LoginActivity as App.isLogin() starts it. */
-    private static LoginActivity login() {
+    private LoginActivity login() {
         return start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

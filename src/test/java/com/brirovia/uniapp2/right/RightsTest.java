@@ -48,11 +48,9 @@ import com.brirovia.uniapp2.ui.right.fragment.MemberCommissionFragment;
 import com.brirovia.uniapp2.ui.right.fragment.WithdrawRecordFragment;
 import com.brirovia.uniapp2.ui.settings.BankCardActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -68,19 +66,8 @@ import java.util.List;
 
 /** Issue 9: the rights centre, withdrawals, commissions, team, area and contracts. */
 public class RightsTest extends AppTestBase {
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
-    @After
-    public void close() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
-    }
 
     private <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type));

@@ -48,11 +48,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zhihu.matisse.custom.MatisseHelper;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -69,19 +66,8 @@ import java.util.function.BooleanSupplier;
 
 /** Issue 9: business overview, stores, store applications and enterprises. */
 public class StoresTest extends AppTestBase {
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
-    @After
-    public void close() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
-    }
 
     private <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,34 +38,18 @@ import com.google.gson.JsonObject;
 
 import cn.jzvd.Jzvd;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Issue 7: the Shopping tab, a product, sharing it, opening a shared link and buying through it. */
 public class ShopTest extends AppTestBase {
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @After
-    public void close() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
-    }
 
     private Intent intent(Class<?> type) {
         return new Intent(context, type);

@@ -33,11 +33,8 @@ import com.brirovia.uniapp2.ui.release.MyReleaseActivity;
 import com.brirovia.uniapp2.ui.user.UserAuthActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -45,19 +42,8 @@ import java.util.List;
 
 /** Issue 6: the message centre of the Store tab, the message lists and the interactive messages. */
 public class MessageTest extends AppTestBase {
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
-    @After
-    public void close() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
-    }
 
     private MessageListActivity list(int type) {
         return start(MessageListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("messageType", type));

@@ -57,23 +57,18 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zhihu.matisse.custom.MatisseHelper;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Issue 6: the Store tab, store pages, following, navigation, sharing, album, reviews and bookings. */
 public class StoreTest extends AppTestBase {
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private Context context;
 
     @Before
@@ -82,17 +77,7 @@ public class StoreTest extends AppTestBase {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    @After
-    public void close() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-    }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
-    }
 
     private StoreDetailActivity store(long id) {
         return start(StoreDetailActivity.class, new Intent(context, StoreDetailActivity.class).putExtra("storeId", id));

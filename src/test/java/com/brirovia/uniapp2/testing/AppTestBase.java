@@ -12,13 +12,18 @@ import com.brirovia.uniapp2.core.App;
 import com.brirovia.uniapp2.server.StubServer;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -31,6 +36,7 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestBase {
     protected static StubServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -41,6 +47,19 @@ public abstract class AppTestBase {
             System.setProperty("uniapp2.versionUrl", server.baseUrl() + "/app/getVersion");
         }
         server.reset();
+    }
+
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+    }
+
+    /** Creates, starts and resumes the activity (closed after the test). */
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        idle();
+        return c.get();
     }
 
     /** Runs what is due on the main looper. */
