@@ -65,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -350,7 +351,7 @@ public class MineTest extends AppTestBase {
         String code = (String) server.state.get("sms:13900000009");
         type(m, R.id.et_code, (code.charAt(0) == '0' ? "1" : "0") + code.substring(1));
         click(m, R.id.bt_confirm);
-        waitUntil(() -> "验证码错误".equals(lastToast()));
+        waitUntil(() -> ShadowToast.showedToast("验证码错误"));
         assertFalse(m.isFinishing());
         assertEquals("13800000001", str(user(1), "userPhone"));
 

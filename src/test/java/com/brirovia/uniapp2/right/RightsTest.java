@@ -313,6 +313,7 @@ public class RightsTest extends AppTestBase {
         assertEquals(2, rv.getAdapter().getItemCount());
         click(a, R.id.tv_level_select);
         ((RadioButton) popup().findViewById(R.id.rb_all)).setChecked(true);
+        waitUntil(() -> text(a, R.id.tv_title).equals("我的团队(10)"));
         search(a, "钱多");
         waitUntil(() -> text(a, R.id.tv_title).equals("我的团队(1)"));
         search(a, "无此人");
