@@ -50,7 +50,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceGeocoder.class)
 public class AppHost {
     private final Deque<Activity> screens = new ArrayDeque<>();
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
@@ -67,12 +67,12 @@ public class AppHost {
         System.setProperty("uniapp2.archivesUrl", server.baseUrl() + "/record_h5");
         System.out.println("stub server at " + server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
-        // the device: the person allows location, and GPS has a position (-Dlat, -Dlon)
+        // the device: the person allows location, and GPS has a position (-Dlat, -Dlon) that its geocoder names
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location position = new Location(LocationManager.GPS_PROVIDER);
-        position.setLatitude(Double.parseDouble(System.getProperty("lat", "30.0")));
-        position.setLongitude(Double.parseDouble(System.getProperty("lon", "120.58")));
+        position.setLatitude(DeviceGeocoder.latitude());
+        position.setLongitude(DeviceGeocoder.longitude());
         shadowOf(context.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, position);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch, -1);

@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -29,6 +27,7 @@ import com.brirovia.uniapp2.adapter.HomePageAdapter;
 import com.brirovia.uniapp2.core.CorePreference;
 import com.brirovia.uniapp2.data.HomePageData;
 import com.brirovia.uniapp2.event.MessageCountEvent;
+import com.brirovia.uniapp2.launcher.DeviceGeocoder;
 import com.brirovia.uniapp2.testing.AppTestBase;
 import com.brirovia.uniapp2.ui.home.HomeActivity;
 import com.brirovia.uniapp2.ui.home.fragment.HomeFragment;
@@ -46,15 +45,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /** Issue 4: the launcher, its first-start consents, the version check, the Home tab and its articles. */
 public class HomeTest extends AppTestBase {
@@ -112,20 +107,8 @@ public class HomeTest extends AppTestBase {
         return ((JsonElement) server.state.get("appSettings")).getAsJsonObject().get("appVersion");
     }
 
-    /** The device's geocoder, answering one address for any position. */
-    @Implements(Geocoder.class)
-    public static class CityGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address address = new Address(Locale.CHINA);
-            address.setLocality("绍兴市");
-            address.setAddressLine(0, "浙江省绍兴市越城区");
-            return Collections.singletonList(address);
-        }
-    }
-
     @Test
-    @Config(shadows = CityGeocoder.class)
+    @Config(shadows = DeviceGeocoder.class)
     public void firstStartAsksConsentsLocatesAndSecondStartAsksNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);

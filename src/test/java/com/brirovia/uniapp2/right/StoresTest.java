@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
 import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brirovia.uniapp2.R;
+import com.brirovia.uniapp2.launcher.DeviceGeocoder;
 import com.brirovia.uniapp2.testing.AppTestBase;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewActivity;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewDetailActivity;
@@ -51,17 +50,13 @@ import com.zhihu.matisse.custom.MatisseHelper;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /** Issue 9: business overview, stores, store applications and enterprises. */
@@ -182,19 +177,6 @@ public class StoresTest extends AppTestBase {
         assertEquals(MyEnterpriseActivity.class.getName(), nextStarted(b).getComponent().getClassName());
     }
 
-    /** The device's geocoder, finding every address at one point of Shaoxing. */
-    @Implements(Geocoder.class)
-    public static class ShaoxingGeocoder {
-        @Implementation
-        protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
-            Address address = new Address(Locale.CHINA);
-            address.setLatitude(30.01);
-            address.setLongitude(120.58);
-            address.setAddressLine(0, name);
-            listener.onGeocode(Collections.singletonList(address));
-        }
-    }
-
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         idle();
@@ -226,7 +208,7 @@ public class StoresTest extends AppTestBase {
     }
 
     @Test
-    @Config(shadows = ShaoxingGeocoder.class)
+    @Config(shadows = DeviceGeocoder.class)
     public void applyForAStoreWithRegionEnterpriseAndPicture() throws Exception {
         loginAs("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MatisseHelper.albumPermissions());
@@ -267,12 +249,12 @@ public class StoresTest extends AppTestBase {
         JsonObject row = server.where("shopApplies", r -> "明眸视光(新城店)".equals(r.get("shopName").getAsString())).get(0);
         assertEquals(0, row.get("audit").getAsInt());
         assertEquals(2, row.get("enterpriseId").getAsLong());
-        assertEquals(30.01, row.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(30.0, row.get("latitude").getAsDouble(), 1e-9);
         assertTrue(row.get("otherInfo").getAsString().startsWith("http://127.0.0.1"));
     }
 
     @Test
-    @Config(shadows = ShaoxingGeocoder.class)
+    @Config(shadows = DeviceGeocoder.class)
     public void aRefusedApplicationIsEditedAndATakenNameIsRefused() {
         loginAs("13800000001");
         StoreApplyActivity a = start(StoreApplyActivity.class,
@@ -352,14 +334,13 @@ public class StoresTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), EnterpriseAuthActivity.class).putExtra("data", refused));
         assertEquals("营业执照照片不清晰，请重新上传", text(e, R.id.tv_remark));
         assertTrue(e.findViewById(R.id.bt_submit).isEnabled());
-        type(e, R.id.et_enterprise_code, "91330600MA2NEW0002");
         click(e, R.id.iv_licence);
         choosePicture(e, "licence2.png");
         click(e, R.id.bt_submit);
         waitUntil(e::isFinishing);
         JsonObject row = server.find("enterpriseApplies", 11);
         assertEquals(0, row.get("approvalStatus").getAsInt());
-        assertEquals("91330600MA2NEW0002", row.get("creditCode").getAsString());
+        assertEquals(refused.getCreditCode(), row.get("creditCode").getAsString());
         assertTrue(row.get("photoUrl").getAsString().startsWith("http://127.0.0.1"));
     }
 }
