@@ -47,13 +47,12 @@ public class AddressAdapter extends BaseAdapterX<AddressItemDTO, RecyclerAddress
 
         String phone = data.getPhone();
         // Only an 11-character number is masked: replacing indices 3 to 6 turns 13812345678 into
-        // 138****5678. Any other length leaves tvPhone unset, so a recycled row can keep the
-        // previous item's phone.
+        // 138****5678. Any other length is shown as it is, and an empty phone shows nothing.
         if (!TextUtil.isEmpty(phone) && phone.length() == 11) {
             StringBuilder stringBuilder = new StringBuilder(phone);
             phone = stringBuilder.replace(3, 7, "****").toString();
-            binding.tvPhone.setText(phone);
         }
+        binding.tvPhone.setText(TextUtil.isEmpty(phone) ? "" : phone);
 
         // INVISIBLE rather than GONE keeps the badge's space, so the row layout does not shift
         // between default and non-default addresses.
