@@ -88,9 +88,9 @@ public class BannerXAdapter extends BannerAdapter<BannerData, RecyclerView.ViewH
                 }
             }
         } else {
-            // This branch is reached when TextUtil.isEmpty is true, and the URL is still passed to
-            // isVideo. A null URL would make Pattern.matcher throw.
-            if (isVideo(info.getBannerImg())) {
+            // This branch is reached when TextUtil.isEmpty is true, and a non-null URL is still
+            // passed to isVideo.
+            if (info.getBannerImg() != null && isVideo(info.getBannerImg())) {
                 return VIDEO;
             }
             return IMAGE;
@@ -99,9 +99,9 @@ public class BannerXAdapter extends BannerAdapter<BannerData, RecyclerView.ViewH
 
 
     private boolean isVideo(String url) {
-        // Matches these extensions anywhere in the URL, with no dot and no end anchor, and
-        // case-sensitively. So "mp4" inside a path segment counts as a video, and ".MP4" does not.
-        String pattern = "(mp4|mpg|mpeg|dat|asf|avi|rm|rmvb|mov|wmv|flv|mkv)";
+        // Matches these extensions after a dot at the end of the path (before any query or
+        // fragment), case-sensitively. So ".MP4" does not count as a video.
+        String pattern = "\\.(mp4|mpg|mpeg|dat|asf|avi|rm|rmvb|mov|wmv|flv|mkv)(?=[?#]|$)";
         Pattern p = Pattern.compile(pattern);
         Matcher matcher = p.matcher(url);
         return matcher.find();
