@@ -51,6 +51,7 @@ public class ExpertClassroomAdapter extends BaseAdapterX<BannerData, RecyclerExp
             }
             vh.groupLast.setVisibility(View.VISIBLE);
             vh.groupBefore.setVisibility(View.GONE);
+            vh.llClock.setVisibility(View.GONE);
 
             GlideX.load(context, data.getInfoTitleImg(), R.color.greyError, vh.ivCover);
 
