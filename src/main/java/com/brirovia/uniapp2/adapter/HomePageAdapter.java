@@ -95,6 +95,7 @@ public class HomePageAdapter extends BaseAdapterX<HomePageData, ViewBinding> {
         // is the main price and the origin price goes in the second field.
         if (price_old == 0) {
             binding.tvPrice.setText(NumberUtil.format2f(price_new));
+            binding.tvOriginalPrice.setText("");
         } else {
             binding.tvPrice.setText(NumberUtil.format2f(price_old));
             binding.tvOriginalPrice.setText(NumberUtil.format2f(price_new));
