@@ -40,8 +40,11 @@ public class StoreCommissionAdapter extends BaseAdapterX<StoreCommissionItemDTO,
             binding.tvName.setText(fullName);
         }
         String level = data.getUserLevel();
+        if (level == null) {
+            level = "";
+        }
         // Checks run in order on substrings, so a level containing both "0" and "3" gets the
-        // transparent badge; getUserLevel() must not be null or this throws.
+        // transparent badge; a null getUserLevel() is treated as empty.
         if (level.contains("0")) {
             binding.ivLevelLabel.setImageDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         } else if (level.contains("1")) {
