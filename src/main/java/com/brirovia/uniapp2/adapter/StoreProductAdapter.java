@@ -62,8 +62,9 @@ public class StoreProductAdapter extends BaseAdapterX<GoodsItemDTO, RecyclerStor
         float discountPrice = goodsItemDTO.getDiscountPrice();
         float originPrice = goodsItemDTO.getOriginPrice();
         // A discount price of exactly 0 means no discount, so only the original price is shown and
-        // tvOriginalPrice is left untouched, which can keep text from an earlier recycled row.
+        // tvOriginalPrice is cleared of any text from an earlier recycled row.
         if (discountPrice == 0) {
+            binding.tvOriginalPrice.setText("");
             binding.tvPrice.setText(NumberUtil.format2f(originPrice));
         } else {
             binding.tvOriginalPrice.setText(String.format("¥%s", NumberUtil.format2f(originPrice)));
