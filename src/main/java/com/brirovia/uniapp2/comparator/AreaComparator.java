@@ -31,10 +31,9 @@ public class AreaComparator implements Comparator<AreaData> {
         char letter1 = s1.charAt(0);//第一个字母
         char letter2 = s2.charAt(0);
 
-        // Only o1 is checked first, so two non A-Z names return 1 both ways and their order stays
-        // unstable.
+        // Two non A-Z names are ordered among themselves by their letters.
         if (letter1 < 'A' || letter1 > 'Z') {  //是否是大写 非A-Z的放后面
-            return 1;
+            return (letter2 < 'A' || letter2 > 'Z') ? s1.compareTo(s2) : 1;
         } else if (letter2 < 'A' || letter2 > 'Z') {
             return -1;
         }
