@@ -25,6 +25,7 @@ import com.brirovia.uniapp2.network.ReCallBack;
 import com.brirovia.uniapp2.network.ReGo;
 import com.brirovia.uniapp2.util.TextUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -106,6 +107,7 @@ public class AddressPickerDialog extends DialogFragment implements View.OnClickL
                     provinceName = area.getDistrictName();
                     cityId = -1;
                     cityName = null;
+                    dataMap.put(1, new ArrayList<>());
                     districtId = -1;
                     districtName = null;
                     binding.tvItem1.setSelected(false);
@@ -118,6 +120,7 @@ public class AddressPickerDialog extends DialogFragment implements View.OnClickL
                 } else if (area.getType() == 2) {
                     cityId = area.getId();
                     cityName = area.getDistrictName();
+                    dataMap.put(2, new ArrayList<>());
                     districtId = -1;
                     districtName = null;
                     binding.tvItem2.setSelected(false);
