@@ -163,14 +163,16 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
                         binding.tvOriginPrice.setText(NumberUtil.money2f(originPrice));
                     } else {
                         binding.tvPrice.setText(NumberUtil.money2f(originPrice));
+                        binding.tvOriginPrice.setText("");
                     }
                 }
 
                 boolean hasSku = false;
                 for (SkuItem skuItem : skuList) {
-                    // This is a substring test on the joined selection. If no SKU contains it, the
-                    // earlier selections are dropped and only the new one is kept.
-                    if (skuItem.getSkuName().contains(value)) {
+                    // Each selected value is compared with the SKU name part of its dimension. If
+                    // no SKU matches them all, the earlier selections are dropped and only the new
+                    // one is kept.
+                    if (matchesSelection(skuItem.getSkuName())) {
                         hasSku = true;
                         break;
                     }
@@ -202,7 +204,7 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
     }
 
     /**
-     * Narrows the other rows to the values that appear in SKUs whose name contains this row's
+     * Narrows the other rows to the values that appear in SKUs whose value for this row equals the
      * selected value. For example, picking "Red" keeps "Red;S" and "Red;M", so the size row offers
      * only S and M.
      */
@@ -210,20 +212,30 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
         String value = selectValueMap.get(position);
         List<SkuItem> canSelectSkuList = new ArrayList<>();
         for (SkuItem skuItem : skuList) {
-            if (skuItem.getSkuName().contains(value)) {
+            if (skuItem.getSkuName().split(";")[position].equals(value)) {
                 canSelectSkuList.add(skuItem);
             }
         }
         int size = adapter.getDataList().size();
+        adapter.notifyPositions.clear();
         for (int i = 0; i < size; i++) {
             if (i != position) {
-                // Each call overwrites the adapter's single notifyPosition and list before the
-                // deferred rebind runs. When the rows are rebound, notifyPosition holds the last
-                // index passed here.
+                // Each call adds the row to the adapter's notifyPositions. The list is the same
+                // for every row, so each rebound row reads it.
                 adapter.setChildCanSelectSkuList(canSelectSkuList, i, hasSku);
             }
         }
         Log.e("MMM", canSelectSkuList.toString());
+    }
+
+    private boolean matchesSelection(String skuName) {
+        String[] parts = skuName.split(";");
+        for (Map.Entry<Integer, String> entry : selectValueMap.entrySet()) {
+            if (!parts[entry.getKey()].equals(entry.getValue())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void initListener() {
@@ -324,6 +336,7 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
     class Adapter extends BaseAdapterX<Sku, RecyclerSpecBinding> {
         private Map<Integer, SubAdapter> subAdapterMap = new TreeMap<>();
         private int notifyPosition;
+        private Set<Integer> notifyPositions = new LinkedHashSet<>();
         private List<SkuItem> canSelectSkuList;
         private boolean hasSku;
         private AdapterListener listener;
@@ -339,6 +352,7 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
         private void setChildCanSelectSkuList(List<SkuItem> list, int position, boolean hasSku) {
             this.canSelectSkuList = list;
             this.notifyPosition = position;
+            notifyPositions.add(position);
             this.hasSku = hasSku;
             notifyItemChanged(position);
         }
@@ -380,9 +394,9 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
                 }
             });
 
-            // The selectable values are applied only to the row equal to notifyPosition. Other
+            // The selectable values are applied only to the rows in notifyPositions. Other
             // rows keep whatever canSelectValues their SubAdapter already holds.
-            if (notifyPosition == position) {
+            if (notifyPositions.contains(position)) {
                 if (canSelectSkuList != null) {
                     List<String> canSelectValues = new ArrayList<>();
                     for (SkuItem skuItem : canSelectSkuList) {
@@ -390,14 +404,14 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
                         // Takes the value for this row's dimension by splitting the SKU name on
                         // ";". This assumes every skuName has as many parts as skuAttributeName
                         // has names.
-                        String value = skuName.split(";")[notifyPosition];
+                        String value = skuName.split(";")[position];
                         canSelectValues.add(value);
                     }
                     if (hasSku) {
                         // Reads from the cached SubAdapter for this row, which is the same
                         // instance as subAdapter here. Reassigning the index keeps the current
                         // highlight when matching SKUs exist.
-                        int oldIndex = subAdapterMap.get(notifyPosition).getSelectIndex();
+                        int oldIndex = subAdapterMap.get(position).getSelectIndex();
                         Log.e("NNN", "notifyPosition: " + notifyPosition);
                         Log.e("NNN", "oldIndex: " + oldIndex);
                         Log.e("NNN", "hasSku canSelectValues: " + canSelectValues.toString());
@@ -450,9 +464,10 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
             // An empty or null list means no restriction, so every value is drawn as selectable.
             if (canSelectValues != null && canSelectValues.size() > 0) {
                 Log.e("NNN", canSelectValues.toString());
-                // Values outside the allowed list are greyed, and no click listener is set for
-                // them in this branch.
+                // Values outside the allowed list are greyed, and their click listener is removed
+                // in this branch.
                 if (!canSelectValues.contains(data)) {
+                    binding.tvItem.setOnClickListener(null);
                     binding.tvItem.setTextColor(mContext.getResources().getColor(R.color.greyDD));
                     binding.tvItem.setBackgroundTintList(ColorStateList.valueOf(mContext.getResources().getColor(R.color.greyF5)));
                 } else {
@@ -503,6 +518,7 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
                                         GoodsSpecShareDialog.this.binding.tvOriginPrice.setText(NumberUtil.money2f(originPrice));
                                     } else {
                                         GoodsSpecShareDialog.this.binding.tvPrice.setText(NumberUtil.money2f(originPrice));
+                                        GoodsSpecShareDialog.this.binding.tvOriginPrice.setText("");
                                     }
                                 }
                             }
