@@ -164,7 +164,7 @@ public class LocationDialog extends DialogFragment implements View.OnClickListen
                         }
                     }
                     // 如果上级只有唯一的同名下级，则跳过该级直接进入下一级
-                    if (selectArea.size() == 1 && selectArea.get(0).getName().equals(area.getName())) {
+                    if (cursor == 1 && selectArea.size() == 1 && selectArea.get(0).getName().equals(area.getName())) {
                         String id = selectArea.get(0).getId();
                         dataMap.put(cursor, Collections.singletonList(selectArea.get(0)));
                         cityName = selectArea.get(0).getName();
