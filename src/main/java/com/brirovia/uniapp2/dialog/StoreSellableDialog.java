@@ -29,6 +29,10 @@ public class StoreSellableDialog extends DialogFragment {
     private final List<StoreItemDTO> list;
     private Listener listener;
 
+    public StoreSellableDialog() {
+        this.list = null;
+    }
+
     public StoreSellableDialog(List<StoreItemDTO> list) {
         this.list = list;
     }
@@ -57,6 +61,11 @@ public class StoreSellableDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no list or listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         StoreSellableAdapter adapter = new StoreSellableAdapter(getContext());
         if (list == null || list.isEmpty()) {
             binding.tv.setText("暂无可售门店");
