@@ -35,8 +35,8 @@ public class ReCallBack<T extends BaseResp> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         try {
-            // A null body (for example on a non-2xx HTTP status) calls neither response nor
-            // failed; only complete runs.
+            // A null body (for example on a non-2xx HTTP status) calls failure, then complete
+            // runs.
             if (response.body() != null) {
                 // Both 200 and 0 count as success; every other code goes to failed.
                 if (response.body().getCode() == 200 || response.body().getCode() == 0) {//success
@@ -44,6 +44,8 @@ public class ReCallBack<T extends BaseResp> implements Callback<T> {
                 } else {
                     failed(response.body());
                 }
+            } else {
+                failure();
             }
         } catch (Exception e) {
             // Exceptions thrown from a subclass's response or failed are swallowed here, so
