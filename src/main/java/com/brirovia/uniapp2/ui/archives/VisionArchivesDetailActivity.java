@@ -264,6 +264,7 @@ public class VisionArchivesDetailActivity extends BaseActivity<ActivityVisionArc
      * checked.
      */
     private void checkType(String str) {
+        if (data == null) return;
         List<VisionTestRecordDTO> testRecords = data.getVisionTestRecords();
         if (testRecords == null) return;
 
@@ -332,6 +333,7 @@ public class VisionArchivesDetailActivity extends BaseActivity<ActivityVisionArc
      * Re-plots using the selected distance, combined with the currently checked type button.
      */
     private void checkDistance(int dis) {
+        if (data == null) return;
         List<VisionTestRecordDTO> testRecords = data.getVisionTestRecords();
         if (testRecords == null) return;
 
