@@ -161,8 +161,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 getSpecialData();
                 // Every child page is refreshed along with the banners. Only the banner request
                 // calls finishRefresh, so the spinner stops when that one completes.
-                for (Fragment fragment : fragments) {
-                    if (fragment != null) {
+                for (Fragment fragment : getChildFragmentManager().getFragments()) {
+                    if (fragment instanceof HomeClassifyFragment) {
                         ((HomeClassifyFragment) fragment).refresh();
                     }
                 }
