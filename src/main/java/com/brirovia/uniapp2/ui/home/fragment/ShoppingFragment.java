@@ -218,12 +218,14 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding> impl
         Map<String, Object> params = new HashMap<>();
         params.put("size", 10);
         params.put("current", pageNum);
+        final int page = pageNum;
         params.put("goodsName", "");
         params.put("equityGoods", 0);
         ReGo.getGoodsList(params).enqueue(new ReCallBack<GoodsListResp>() {
             @Override
             public void response(GoodsListResp resp) {
                 super.response(resp);
+                pageNum = page;
                 List<GoodsItemDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
                     if (pageNum == 1) {
@@ -255,6 +257,8 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding> impl
     public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         getGoodsList();
+        // The page number only advances once the response arrives
+        pageNum--;
     }
 
     @Override
