@@ -322,9 +322,11 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
                 View view = LayoutInflater.from(mContext).inflate(R.layout.pop_store_location, null);
                 PopStoreLocationBinding popBind = PopStoreLocationBinding.bind(view);
                 popBind.vOutside.setOnClickListener(v -> {
-                    // A tap outside only clears districtId without refreshing. The label keeps the
-                    // last picked district until the next refresh or reset.
+                    // A tap outside clears districtId without refreshing. The label goes back to
+                    // the last located address and the district selection is cleared.
                     districtId = -1;
+                    binding.tvLocation.setText(TextUtil.isEmpty(historyLocation) ? "" : historyLocation);
+                    storeLocationAdapter.setSelectIndex(-1);
                     locationPopupWindow.dismiss();
                 });
                 storeLocationAdapter.setNewData(districts);
