@@ -47,7 +47,10 @@ public class ExpertClassroomActivity extends BaseActivity<ActivityExpertClassroo
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         map.put("infoType", 4);
+        final int page = current;
         ReCallBack<BannerResp> callBack = new ReCallBack<BannerResp>() {
+            private boolean loaded;
+
             @Override
             public void response(BannerResp resp) {
                 super.response(resp);
@@ -64,6 +67,7 @@ public class ExpertClassroomActivity extends BaseActivity<ActivityExpertClassroo
                     }
                 }
                 binding.refreshLayout.setNoMoreData(!resp.getData().isHasNextPage());
+                loaded = true;
             }
 
             // Both finish calls run after every request so the refresh or load-more spinner always
@@ -71,6 +75,9 @@ public class ExpertClassroomActivity extends BaseActivity<ActivityExpertClassroo
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && page > 1 && current == page) {
+                    current = page - 1;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
@@ -80,8 +87,8 @@ public class ExpertClassroomActivity extends BaseActivity<ActivityExpertClassroo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request, so a failed load leaves current pointing at the page
-        // that did not arrive.
+        // Incremented before the request; a failed load steps it back in complete() so the
+        // same page is requested again.
         current += 1;
         getNoticeData();
     }
