@@ -78,9 +78,8 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 				binding.tvCount.setText(String.valueOf(count));
 				binding.tvTotalCount.setText(String.format("共%d件", count));
 
-				// The total is the float product shown as given, e.g. 3 × 9.9 may show extra
-				// digits rather than two decimals.
-				binding.tvTotalPrice.setText(String.valueOf(count * singlePrice));
+				// The total is the float product shown with two decimals, e.g. 3 × 9.9 shows 29.70.
+				binding.tvTotalPrice.setText(NumberUtil.format2f(count * singlePrice));
 			} else {
 				ToastUtil.show(mContext, "商品数量至少为1");
 			}
@@ -93,7 +92,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 			count++;
 			binding.tvCount.setText(String.valueOf(count));
 			binding.tvTotalCount.setText(String.format("共%d件", count));
-			binding.tvTotalPrice.setText(String.valueOf(count * singlePrice));
+			binding.tvTotalPrice.setText(NumberUtil.format2f(count * singlePrice));
 		} else if (id == R.id.bt_pay_code) {
 			//付款码
 			if (data == null) {
@@ -102,7 +101,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 			// Quantity and amount are written into data just before it is passed on, so the next
 			// screen sees the current count.
 			data.setGoodsNum(count);
-			data.setGoodsAmount(count * singlePrice);
+			data.setGoodsAmount(Math.round(count * singlePrice * 100) / 100f);
 			Intent intent = new Intent(mContext, PayCodeActivity.class);
 			intent.putExtra("data", data);
 			// isCreate true tells PayCodeActivity that this order comes from confirmation.
@@ -165,6 +164,6 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 		binding.tvAddress.setText(TextUtil.isEmpty(shopAddress) ? "" : shopAddress);
 
 		//订单金额
-		binding.tvTotalPrice.setText(String.valueOf(count * singlePrice));
+		binding.tvTotalPrice.setText(NumberUtil.format2f(count * singlePrice));
 	}
 }
