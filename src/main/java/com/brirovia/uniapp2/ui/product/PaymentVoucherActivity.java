@@ -58,6 +58,7 @@ public class PaymentVoucherActivity extends BaseActivity<ActivityPaymentVoucherB
                     binding.tvTip.setText("重新选择");
                     // Only the first picked file is used as the voucher.
                     localPath = filePath[0];
+                    remotePath = null;
                     GlideX.load(mContext, localPath, binding.ivVoucher);
                     binding.btSubmit.setEnabled(true);
                 }
@@ -68,8 +69,8 @@ public class PaymentVoucherActivity extends BaseActivity<ActivityPaymentVoucherB
         confirmDialog.setListener(new ClassicalConfirmDialog.Listener() {
             @Override
             public void onConfirm(ClassicalConfirmDialog dialog) {
-                // Once an upload has succeeded, remotePath is kept and confirming again only
-                // repeats the order update, so the image is not uploaded twice.
+                // Once an upload has succeeded, remotePath is kept until another image is picked,
+                // and confirming again only repeats the order update, so the image is not uploaded twice.
                 if (remotePath == null) {
                     uploadFile();
                 } else {
