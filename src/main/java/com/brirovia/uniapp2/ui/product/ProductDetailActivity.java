@@ -217,9 +217,8 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
             } else if (id == R.id.bt_buy) {
                 if (data != null) {
                     int userLevel = App.getInstance().getUserLevel();
-                    // getCanBuyUser is dereferenced without a null check here, unlike canSellUser
-                    // above.
-                    if (!data.getCanBuyUser().contains("" + userLevel)) {
+                    // A null canBuyUser list allows no level, matching the disabled share button.
+                    if (data.getCanBuyUser() == null || !data.getCanBuyUser().contains("" + userLevel)) {
                         ToastUtil.show(mContext, "未符合商品购买的会员等级");
                         return;
                     }
