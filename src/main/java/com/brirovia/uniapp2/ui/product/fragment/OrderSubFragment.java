@@ -85,11 +85,14 @@ public class OrderSubFragment extends BaseFragment<SimpleRefreshBinding> impleme
         }
         map.put("current", current);
         map.put("size", PAGE_SIZE);
+        final int page = current;
         ReGo.getMyGoodsList(map).enqueue(new ReCallBack<OrderListResp>() {
+            private boolean loaded;
 
             @Override
             public void response(OrderListResp resp) {
                 super.response(resp);
+                loaded = true;
                 // A result with a list only replaces the data on page 1; later pages are appended,
                 // and an empty later page leaves the current rows and empty view as they are.
                 List<OrderItemDTO> list = resp.getData().getList();
@@ -121,6 +124,9 @@ public class OrderSubFragment extends BaseFragment<SimpleRefreshBinding> impleme
                 // stops even when it fails.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (!loaded && page > 1 && current == page) {
+                    current = page - 1;
+                }
             }
         });
     }
@@ -139,8 +145,8 @@ public class OrderSubFragment extends BaseFragment<SimpleRefreshBinding> impleme
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page index is raised before the request; a failed request leaves it raised, so the
-        // next load-more skips that page.
+        // The page index is raised before the request; a failed request lowers it again, so the
+        // next load-more retries that page.
         current++;
         getMyGoodsList();
     }
