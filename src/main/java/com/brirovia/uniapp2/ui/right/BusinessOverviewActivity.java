@@ -116,8 +116,8 @@ public class BusinessOverviewActivity extends BaseActivity<ActivityBusinessOverv
     }
 
     /**
-     * Shows the store chooser under the title. The window and its adapter are built once, on first
-     * use, so later replies to the store list are not reflected in an already built popup.
+     * Shows the store chooser under the title. The window and its adapter are built on first use,
+     * and built again after a reply to the store list arrives.
      */
     private void showPopupWindow() {
         if (stores == null) {
@@ -179,6 +179,10 @@ public class BusinessOverviewActivity extends BaseActivity<ActivityBusinessOverv
                 // The first store becomes the default selection. With an empty or null list,
                 // storeId stays -1 and the fragments are created with that value.
                 stores = resp.getData();
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    popupWindow = null;
+                }
                 if (stores != null && stores.size() > 0) {
                     StoreOverviewListResp.Data store = stores.get(0);
                     binding.tvTitle.setText(store.getShopName());
