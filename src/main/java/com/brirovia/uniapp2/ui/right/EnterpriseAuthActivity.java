@@ -128,8 +128,8 @@ public class EnterpriseAuthActivity extends BaseActivity<ActivityEnterpriseAuthB
     }
 
     private void submit() {
-        // A new local photo is uploaded first; submitEnd runs in complete(), so it runs even if
-        // the upload fails and remotePath stays empty.
+        // A new local photo is uploaded first; submitEnd runs in complete(), but only if the
+        // upload returned a remotePath.
         if (TextUtils.isEmpty(remotePath)) {
             binding.progressBar.setVisibility(View.VISIBLE);
             ReGo.uploadFile(new File(localPath)).enqueue(new ReCallBack<BaseResp<String>>() {
@@ -143,7 +143,9 @@ public class EnterpriseAuthActivity extends BaseActivity<ActivityEnterpriseAuthB
                 public void complete() {
                     super.complete();
                     binding.progressBar.setVisibility(View.INVISIBLE);
-                    submitEnd();
+                    if (!TextUtils.isEmpty(remotePath)) {
+                        submitEnd();
+                    }
                 }
             });
         } else {
