@@ -65,9 +65,13 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
             @Override
             public void response(MyAreaResp resp) {
                 super.response(resp);
-                // The popup adapter takes this list only when the popup is first built, so areas
-                // that arrive after the first open never reach it.
+                // The popup adapter takes this list only when the popup is first built, so a
+                // popup built before the areas arrived is dropped and built again on next open.
                 myAreas = resp.getData();
+                if (null != popupWindow) {
+                    popupWindow.dismiss();
+                    popupWindow = null;
+                }
             }
 
             @Override
@@ -125,8 +129,11 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
             }
         }
         ReGo.getMyAreaStores(params).enqueue(new ReCallBack<StoreListResp>() {
+            private boolean received;
+
             @Override
             public void response(StoreListResp resp) {
+                received = true;
                 super.response(resp);
                 // Assumes getData() is never null here; MyContractActivity checks for this case
                 // and this method does not.
@@ -154,6 +161,9 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
             @Override
             public void complete() {
                 super.complete();
+                if (!received && current > 1) {
+                    current--;
+                }
                 // Both finish calls run on every outcome, so whichever gesture started the request
                 // stops its spinner.
                 binding.refreshLayout.finishRefresh();
@@ -219,8 +229,8 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is raised before the request and never lowered on failure, so a failed
-        // load-more skips that page next time.
+        // The page is raised before the request and lowered again if the request fails, so a
+        // failed load-more retries that page next time.
         current++;
         getMyAreaStores();
     }
