@@ -46,11 +46,15 @@ public class MyContractActivity extends BaseActivity<ActivityMyContractBinding>
         params.put("current", current);
         params.put("size", PAGE_SIZE);
         ReGo.getContractList(params).enqueue(new ReCallBack<ContractListResp>() {
+            private final int page = current;
+            private boolean received;
+
             @Override
             public void response(ContractListResp resp) {
                 super.response(resp);
                 // A null data block leaves the list and the empty view as they were.
                 if (null != resp.getData()) {
+                    received = true;
                     List<ContractItem> list = resp.getData().getList();
                     if (list != null && list.size() > 0) {
                         binding.llEmpty.setVisibility(View.GONE);
@@ -75,6 +79,9 @@ public class MyContractActivity extends BaseActivity<ActivityMyContractBinding>
             @Override
             public void complete() {
                 super.complete();
+                if (!received && page > 1 && current == page) {
+                    current--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
@@ -84,7 +91,7 @@ public class MyContractActivity extends BaseActivity<ActivityMyContractBinding>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is raised before the request and not rolled back when it fails.
+        // The page is raised before the request and rolled back when it fails.
         current++;
         getContractList();
     }
