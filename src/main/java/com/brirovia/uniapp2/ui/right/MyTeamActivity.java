@@ -51,6 +51,10 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
      * filtered locally.
      */
     private String distributionLevel = null;
+    /**
+     * True while "C" is chosen, so each response is filtered locally again.
+     */
+    private boolean levelC = false;
 
     @Override
     protected void init() {
@@ -136,6 +140,9 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
                                 binding.refreshLayout.setNoMoreData(true);
                             }
                         }
+                        if (levelC) {
+                            showLevelCList();
+                        }
                     }
 
                     @Override
@@ -166,18 +173,21 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
                     // The radio listener fires only when the checked item changes, so picking the
                     // already-checked level does nothing.
                     if (checkedId == R.id.rb_all) {
+                        levelC = false;
                         distributionLevel = null;
                         getMyTeam();
                         MyTeamActivity.this.binding.rv.scrollToPosition(0);
                         MyTeamActivity.this.binding.tvLevelSelect.setText("全部级别");
                     } else if (checkedId == R.id.rb_b) {
+                        levelC = false;
                         distributionLevel = "B";
                         getMyTeam();
                         MyTeamActivity.this.binding.rv.scrollToPosition(0);
                         MyTeamActivity.this.binding.tvLevelSelect.setText("B级");
                     } else if (checkedId == R.id.rb_c) {
                         // C bypasses the server and clears distributionLevel, so a later refresh
-                        // or search returns the unfiltered list while the label still reads "C级".
+                        // or search is filtered locally again while levelC is set.
+                        levelC = true;
                         distributionLevel = null;
                         showLevelCList();
                         MyTeamActivity.this.binding.tvLevelSelect.setText("C级");
