@@ -655,14 +655,25 @@ public class StoreApplyActivity extends BaseActivity<ActivityStoreApplyBinding> 
                                 public void complete() {
                                     super.complete();
                                     // complete() runs after both success and failure here, so a
-                                    // failed upload still counts down. If it was the last one,
-                                    // submitEnd runs with that item's remote still null, and it is
-                                    // left out of otherInfo.
+                                    // failed upload still counts down. When the last one finishes,
+                                    // submitEnd runs only if every item has a remote URL.
                                     size--;
 
                                     if (size == 0) {
 
-                                        submitEnd();
+                                        boolean allUploaded = true;
+                                        for (PicPdfData item : adapter.getDataList()) {
+                                            if (item.getRemote() == null) {
+                                                allUploaded = false;
+                                                break;
+                                            }
+                                        }
+                                        if (allUploaded) {
+                                            submitEnd();
+                                        } else {
+                                            binding.progressBar.setVisibility(View.INVISIBLE);
+                                            binding.btSubmit.setEnabled(true);
+                                        }
                                     }
                                 }
 
