@@ -147,8 +147,8 @@ public class WithdrawApplyActivity extends BaseActivity<ActivityWithdrawApplyBin
         if (TextUtil.isEmpty(money)) return;
         try {
             float amount = Float.parseFloat(money);
-            // Rejects "0" as well as "0.00", since both parse to 0.
-            if (amount == 0) return;
+            // Rejects zero ("0", "0.00") and the negative placeholder shown before the balance loads.
+            if (amount <= 0) return;
             if (amount > availableAmount) {
                 return;
             }
