@@ -66,10 +66,14 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
         param.put("current", current);
         param.put("size", PAGE_SIZE);
         param.put("userId", App.getInstance().getUserId_2());
+        final int page = current;
         ReGo.getStoreCommission(param).enqueue(new ReCallBack<StoreCommissionResp>() {
+            private boolean loaded;
+
             @Override
             public void response(StoreCommissionResp response) {
                 super.response(response);
+                loaded = true;
                 List<StoreCommissionItemDTO> list = response.getData().getMemberShopFranchisePageInfo().getList();
                 if (list != null && list.size() > 0) {
                     if (current == 1) {
@@ -131,6 +135,9 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && page > 1 && current == page) {
+                    current = page - 1;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
@@ -139,7 +146,7 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // current moves ahead before the request; a failed request does not move it back.
+        // current moves ahead before the request; a failed request moves it back.
         current++;
         getStoreCommission();
     }
