@@ -63,9 +63,12 @@ public class WithdrawRecordFragment extends BaseFragment<SimpleRefreshFullBindin
         param.put("current", current);
         param.put("size", PAGE_SIZE);
         ReGo.getWithdrawalList(param).enqueue(new ReCallBack<WithdrawListResp>() {
+            private boolean loaded;
+
             @Override
             public void response(WithdrawListResp response) {
                 super.response(response);
+                loaded = true;
                 List<WithdrawItemDTO> list = response.getData().getPageInfo().getList();
                 // Monthly totals come with each page, so the adapter can show a total for every
                 // month in the list.
@@ -98,6 +101,9 @@ public class WithdrawRecordFragment extends BaseFragment<SimpleRefreshFullBindin
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
