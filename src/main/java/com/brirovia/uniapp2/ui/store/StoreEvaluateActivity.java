@@ -128,6 +128,9 @@ public class StoreEvaluateActivity extends BaseActivity<ActivityStoreEvaluateBin
             return;
         }
 
+        // Uploads from an earlier tap are still in flight; their completion posts the comment.
+        if (size > 0) return;
+
         // Only pictures with a local path and no remote address need uploading; if none do, the
         // comment goes out at once.
         size = 0;
