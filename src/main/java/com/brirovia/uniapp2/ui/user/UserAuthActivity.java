@@ -329,7 +329,7 @@ public class UserAuthActivity extends BaseActivity<ActivityUserAuthBinding> impl
     /**
      * Uploads front, then back, one after the other, skipping any side that already has a remote
      * path, and then submits. submitEnd runs from complete(), so it also runs when an upload
-     * fails, with that path still null.
+     * fails; it then stops without submitting while that path is still null.
      */
     private void submit() {
         if (idFrontRemotePath==null){
@@ -399,6 +399,10 @@ public class UserAuthActivity extends BaseActivity<ActivityUserAuthBinding> impl
     }
     private void submitEnd(){
         //提交用户信息审核
+        if (idFrontRemotePath==null||idBackRemotePath==null){
+            ToastUtil.show(mContext,"图片上传失败");
+            return;
+        }
         Map<String,Object> body=new HashMap<>();
         body.put("userId", App.getInstance().getUserId_2());
         body.put("userName",binding.etName.getText().toString());
