@@ -138,7 +138,7 @@ public class VideoCutActivity extends BaseActivity<ActivityVideoCutBinding> impl
         super.onResume();
 
         // The first onResume follows startVideo in init, so only later ones resume playback after
-        // the release in onPause.
+        // the pause in onPause.
         if (!isFirst) {
             JzvdStd.goOnPlayOnResume();
         } else {
@@ -149,7 +149,7 @@ public class VideoCutActivity extends BaseActivity<ActivityVideoCutBinding> impl
     @Override
     protected void onPause() {
         super.onPause();
-        JzvdStd.releaseAllVideos();
+        JzvdStd.goOnPlayOnPause();
     }
 
     private void reStartVideo() {
@@ -309,6 +309,8 @@ public class VideoCutActivity extends BaseActivity<ActivityVideoCutBinding> impl
         }
 
         mediaCodeFrameUtil.stopDecode();
+
+        JzvdStd.releaseAllVideos();
 
         if (timer != null) {
             timer.cancel();
