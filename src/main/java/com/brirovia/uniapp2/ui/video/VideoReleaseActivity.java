@@ -52,6 +52,7 @@ public class VideoReleaseActivity extends BaseActivity<ActivityVideoReleaseBindi
     private StoreDetailResp.Data data;
 
     private boolean isSuccess;
+    private boolean isReleasing;
 
     @Override
     protected void init() {
@@ -122,6 +123,10 @@ public class VideoReleaseActivity extends BaseActivity<ActivityVideoReleaseBindi
      * re-uploading and only resends the post.
      */
     private void release() {
+        if (isReleasing) {
+            return;
+        }
+        isReleasing = true;
         if (remotePath == null) {
             videoUpload();
         } else {
@@ -153,6 +158,7 @@ public class VideoReleaseActivity extends BaseActivity<ActivityVideoReleaseBindi
                 // stands for any upload failure, and the release step only follows a stored URL.
                 if (TextUtil.isEmpty(remotePath)) {
                     ToastUtil.showNormal(mContext, "视频上传失败");
+                    isReleasing = false;
                 } else {
                     videoRelease();
                 }
@@ -224,6 +230,8 @@ public class VideoReleaseActivity extends BaseActivity<ActivityVideoReleaseBindi
                             finish();
                         }
                     }, 1000);
+                } else {
+                    isReleasing = false;
                 }
             }
         });
