@@ -28,7 +28,7 @@ public class NoSlidingViewPager extends ViewPager {
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return slide;
+        return slide && super.onInterceptTouchEvent(ev);
     }
 
     /**
@@ -36,6 +36,6 @@ public class NoSlidingViewPager extends ViewPager {
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return slide;
+        return slide && super.onTouchEvent(ev);
     }
 }
