@@ -24,6 +24,8 @@ public class PriceTextView extends LinearLayout {
 
     public PriceTextView(Context context) {
         super(context);
+        init(context, null);
+        findViews();
     }
 
     public PriceTextView(Context context, @Nullable AttributeSet attrs) {
