@@ -124,9 +124,12 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
         params.put("userId", App.getInstance().getUserId_2());
 
         ReGo.getAddressList(params).enqueue(new ReCallBack<AddressListResp>() {
+            private boolean loaded;
+
             @Override
             public void response(AddressListResp resp) {
                 super.response(resp);
+                loaded = true;
 
                 List<AddressItemDTO> addressItemDTOList = resp.getData().getList();
                 if (addressItemDTOList != null && addressItemDTOList.size() > 0) {
@@ -145,6 +148,9 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
                 // 停止刷新和加载更多
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -177,7 +183,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Advances the page before the request; if the request fails, "current" stays advanced.
+        // Advances the page before the request; a failed request lowers it again for a retry.
         current++;
         getAddressList();
     }
