@@ -102,11 +102,12 @@ public class HomeClassifyFragment extends BaseFragment<FragmentHomeClassifyBindi
             map.put("latitude", latitude);
         }
         ReGo.getHomePageData(map).enqueue(new ReCallBack<HomePageResp>() {
+            private boolean loaded;
 
             @Override
             public void failed(HomePageResp resp) {
                 // A failure with code 500 stops further load-more; other failure codes leave
-                // paging enabled, and current stays advanced.
+                // paging enabled, and complete lowers current again for a retry.
                 if (resp.getCode() == 500) {
                     binding.refreshLayout.setNoMoreData(true);
                 }
@@ -115,6 +116,7 @@ public class HomeClassifyFragment extends BaseFragment<FragmentHomeClassifyBindi
             @Override
             public void response(HomePageResp resp) {
                 super.response(resp);
+                loaded = true;
                 List<HomePageData> list = resp.getData().getList();
                 binding.refreshLayout.setNoMoreData(!resp.getData().isHasNextPage());
                 if (list != null && list.size() > 0) {
@@ -139,6 +141,9 @@ public class HomeClassifyFragment extends BaseFragment<FragmentHomeClassifyBindi
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
                 // Both finish calls run after every request, because one callback serves both
                 // pull-to-refresh and load-more.
                 binding.refreshLayout.finishRefresh();
