@@ -79,10 +79,12 @@ public class SpecialClassifyFragment extends BaseFragment<SimpleRefreshFullBindi
         map.put("infoType", infoType);
 
         ReGo.getNoticeData(map).enqueue(new ReCallBack<BannerResp>() {
+            private boolean loaded;
 
             @Override
             public void response(BannerResp resp) {
                 super.response(resp);
+                loaded = true;
                 List<BannerData> list = resp.getData().getList();
                 // Page 1 replaces the list and later pages append; an empty later page changes
                 // nothing here.
@@ -107,6 +109,9 @@ public class SpecialClassifyFragment extends BaseFragment<SimpleRefreshFullBindi
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
