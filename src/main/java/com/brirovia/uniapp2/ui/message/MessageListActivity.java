@@ -72,9 +72,12 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         map.put("size", PAGE_SIZE);
         map.put("userId", App.getInstance().getUserId_2());
         ReGo.getMessageList(map).enqueue(new ReCallBack<MessageListResp>() {
+            private boolean loaded;
+
             @Override
             public void response(MessageListResp resp) {
                 super.response(resp);
+                loaded = true;
                 List<MessageDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
                     // Page 1 replaces the whole list, and later pages append. An empty page 1
@@ -99,6 +102,9 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
                 // Both finish calls run in complete(), so the refresh and load-more indicators
                 // stop whether the request succeeds or fails.
                 binding.refreshLayout.finishRefresh();
@@ -128,8 +134,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is increased before the request and is not rolled back if that request
-        // fails.
+        // The page number is increased before the request; a failed request lowers it again.
         current++;
         getMessageList();
     }
