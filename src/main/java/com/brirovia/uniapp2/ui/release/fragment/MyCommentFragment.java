@@ -67,9 +67,12 @@ public class MyCommentFragment extends BaseFragment<SimpleRefreshBinding> implem
     params.put("size", PAGE_SIZE);
     params.put("commentType", 0);
     ReGo.getMyCommentList(params).enqueue(new ReCallBack<MyCommentResp>() {
+      private boolean loaded;
+
       @Override
       public void response(MyCommentResp myCommentResp) {
         super.response(myCommentResp);
+        loaded = true;
         List<CommentItemDTO> list = myCommentResp.getData().getList();
         if (list != null && list.size() > 0) {
           // Page 1 replaces the list; later pages are appended.
@@ -95,6 +98,9 @@ public class MyCommentFragment extends BaseFragment<SimpleRefreshBinding> implem
       @Override
       public void complete() {
         super.complete();
+        if (!loaded && current > 1) {
+          current--;
+        }
         // The same request serves both refresh and load-more, so both indicators are finished.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
