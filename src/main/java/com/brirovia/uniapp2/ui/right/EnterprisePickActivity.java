@@ -83,9 +83,12 @@ public class EnterprisePickActivity extends BaseActivity<ActivityEnterprisePickB
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         ReGo.getEnterpriseList(map).enqueue(new ReCallBack<EnterpriseListResp>() {
+            private boolean loaded;
+
             @Override
             public void response(EnterpriseListResp response) {
                 super.response(response);
+                loaded = true;
                 EnterpriseListResp.Data data = response.getData();
                 if (data != null) {
                     List<EnterpriseItem> list = data.getList();
@@ -108,6 +111,9 @@ public class EnterprisePickActivity extends BaseActivity<ActivityEnterprisePickB
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
                 // Both indicators are stopped because complete() cannot tell which gesture started
                 // the call.
                 binding.refreshLayout.finishRefresh();
@@ -118,8 +124,7 @@ public class EnterprisePickActivity extends BaseActivity<ActivityEnterprisePickB
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // current advances before the request and is not rolled back on failure, so a failed page
-        // is skipped on the next load.
+        // current advances before the request; a failed request lowers it again, so it is retried.
         current++;
         getEnterpriseList();
     }
