@@ -66,10 +66,12 @@ public class ProductFragment extends BaseFragment<SimpleRefreshBinding> implemen
         params.put("equityGoods", 0);
         params.put("userId", App.getInstance().getUserId_2());
         ReGo.getGoodsList(params).enqueue(new ReCallBack<GoodsListResp>() {
+            private boolean loaded;
             
             @Override
             public void response(GoodsListResp result) {
                 super.response(result);
+                loaded = true;
 
                 List<GoodsItemDTO> list = result.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -100,6 +102,9 @@ public class ProductFragment extends BaseFragment<SimpleRefreshBinding> implemen
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && pageNum > 1) {
+                    pageNum--;
+                }
                 // Called after any outcome so the load-more spinner always stops, including on
                 // failure.
                 binding.refreshLayout.finishLoadMore();
@@ -111,8 +116,7 @@ public class ProductFragment extends BaseFragment<SimpleRefreshBinding> implemen
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number advances before the request and is not rolled back if the request fails,
-        // so a failed page is not retried.
+        // The page is raised before the request; a failed request lowers it again for a retry.
         pageNum++;
         getGoodsList();
     }
