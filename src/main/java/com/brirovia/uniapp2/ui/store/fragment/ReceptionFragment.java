@@ -69,10 +69,12 @@ public class ReceptionFragment extends BaseFragment<SimpleRefreshBinding> implem
         // store comments.
         params.put("commentType", 0);
         ReGo.getCommentsList(params).enqueue(new ReCallBack<CommentListResp>() {
+            private boolean loaded;
             
             @Override
             public void response(CommentListResp result) {
                 super.response(result);
+                loaded = true;
 
                 List<CommentItemDTO> list = result.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -101,6 +103,9 @@ public class ReceptionFragment extends BaseFragment<SimpleRefreshBinding> implem
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
                 // Stops the load-more spinner whatever the outcome of the request.
                 binding.refreshLayout.finishLoadMore();
             }
@@ -111,7 +116,7 @@ public class ReceptionFragment extends BaseFragment<SimpleRefreshBinding> implem
     
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page advances before the request and is not rolled back when the request fails.
+        // The page advances before the request; a failed request lowers it again for a retry.
         current++;
         getCommentsList();
     }
