@@ -145,9 +145,12 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
         if (latitude != 0) map.put("latitude", latitude);
 
         ReGo.getWithTagStoreList(map).enqueue(new ReCallBack<StoreListResp>() {
+            private boolean loaded;
+
             @Override
             public void response(StoreListResp resp) {
                 super.response(resp);
+                loaded = true;
 
                 List<StoreItemDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -174,6 +177,9 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
 
                 // This runs from complete() rather than response(), so the first normal page is
                 // chained straight after the last tag page. That includes a failed tag call when
@@ -204,9 +210,12 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
         map.put("isShow", 1);
 
         ReGo.getStoreList(map).enqueue(new ReCallBack<StoreListResp>() {
+            private boolean loaded;
+
             @Override
             public void response(StoreListResp resp) {
                 super.response(resp);
+                loaded = true;
 
                 List<StoreItemDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -221,6 +230,9 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
             @Override
             public void complete() {
                 super.complete();
+                if (!loaded && normalCurrent > 1) {
+                    normalCurrent--;
+                }
 
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
