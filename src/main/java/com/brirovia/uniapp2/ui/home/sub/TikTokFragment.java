@@ -234,9 +234,12 @@ public class TikTokFragment extends BaseFragment<FragmentTiktokBinding> {
         map.put("videoType", 0);
         map.put("current", current);
         ReGo.getVideoList(map).enqueue(new ReCallBack<VideoListResp>() {
+            private boolean loaded;
+
             @Override
             public void response(VideoListResp resp) {
                 super.response(resp);
+                loaded = true;
                 // resp.getData() is not checked for null; an empty or null list on page 1 clears
                 // the feed, on later pages it changes nothing.
                 List<VideoItemDTO> list = resp.getData().getList();
@@ -254,6 +257,14 @@ public class TikTokFragment extends BaseFragment<FragmentTiktokBinding> {
                     }
                 }
                 hasNextPage = resp.getData().isHasNextPage();
+            }
+
+            @Override
+            public void complete() {
+                super.complete();
+                if (!loaded && current > 1) {
+                    current--;
+                }
             }
         });
     }
