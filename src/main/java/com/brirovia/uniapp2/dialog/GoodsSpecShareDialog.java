@@ -57,6 +57,9 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
         this.listener = listener;
     }
 
+    public GoodsSpecShareDialog() {
+    }
+
     public GoodsSpecShareDialog(GoodsDetailResp.Data data) {
         this.data = data;
     }
@@ -96,6 +99,11 @@ public class GoodsSpecShareDialog extends DialogFragment implements View.OnClick
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no goods data or listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         GlideX.load(mContext, data.getGoodsImg(), binding.ivCover);
         float specDiscountPrice = data.getDiscountPrice();
