@@ -26,6 +26,11 @@ public class ClassicalConfirmDialog extends DialogFragment {
     private View.OnClickListener cancelClickListener;
     private Listener listener;
 
+    public ClassicalConfirmDialog() {
+        this.content = null;
+        this.sureText = null;
+    }
+
     public ClassicalConfirmDialog(String content, String sureText) {
         this.content = content;
         this.sureText = sureText;
@@ -59,6 +64,11 @@ public class ClassicalConfirmDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no content or listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.tvContent.setText(content);
         binding.tvSure.setText(sureText);
         if (cancelText != null) {
