@@ -30,6 +30,11 @@ public class MapSelectDialog extends DialogFragment {
     private final double latitude;
     private final double longitude;
 
+    public MapSelectDialog() {
+        this.latitude = 0;
+        this.longitude = 0;
+    }
+
     public MapSelectDialog(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
@@ -55,6 +60,11 @@ public class MapSelectDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no coordinates, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         boolean amap = isInstalled(PACKAGE_AMAP);
         boolean baidu = isInstalled(PACKAGE_BAIDU);
         boolean tencent = isInstalled(PACKAGE_TENCENT);
