@@ -25,6 +25,10 @@ public class PhoneCallDialog extends DialogFragment {
     private DialogPhoneCallBinding binding;
     private final String phone;
 
+    public PhoneCallDialog() {
+        this.phone = null;
+    }
+
     public PhoneCallDialog(String phone) {
         this.phone = phone;
     }
@@ -49,6 +53,11 @@ public class PhoneCallDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no phone number, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.tvPhone.setText(phone);
         binding.tvPhone.setOnClickListener(v -> {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
