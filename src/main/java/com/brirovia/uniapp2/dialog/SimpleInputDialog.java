@@ -28,6 +28,12 @@ public class SimpleInputDialog extends DialogFragment {
     private final int inputType;
     private Listener listener;
 
+    public SimpleInputDialog() {
+        this.title = null;
+        this.hint = null;
+        this.inputType = 0;
+    }
+
     public SimpleInputDialog(String title, String hint, String content, int inputType) {
         this.title = title;
         this.hint = hint;
@@ -62,6 +68,11 @@ public class SimpleInputDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no title, content or listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.tipTitle.setText(title);
         binding.etInput.setHint(hint);
         binding.etInput.setInputType(inputType);
