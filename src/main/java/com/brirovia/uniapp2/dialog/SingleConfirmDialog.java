@@ -22,6 +22,10 @@ public class SingleConfirmDialog extends DialogFragment {
     private DialogSingleConfirmBinding binding;
     private final String content;
 
+    public SingleConfirmDialog() {
+        this.content = null;
+    }
+
     public SingleConfirmDialog(String content) {
         this.content = content;
     }
@@ -45,6 +49,11 @@ public class SingleConfirmDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no content, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.tvContent.setText(content);
         binding.tvConfirm.setOnClickListener(v -> dismiss());
     }
