@@ -28,8 +28,11 @@ public class MyEnterpriseActivity extends BaseActivity<ActivityMyEnterpriseBindi
         // The "index" extra picks the starting tab; -1 keeps tab 0.
         int index = getIntent().getIntExtra("index", -1);
         fragments = new Fragment[2];
-        fragments[0] = new AllEnterpriseFragment();
-        fragments[1] = new EnterpriseInReviewFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment restored0 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":0");
+        Fragment restored1 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":1");
+        fragments[0] = restored0 != null ? restored0 : new AllEnterpriseFragment();
+        fragments[1] = restored1 != null ? restored1 : new EnterpriseInReviewFragment();
         binding.vp.setAdapter(new Adapter(getSupportFragmentManager()));
         // A limit of 2 keeps both fragments alive, so switching tabs keeps their state.
         binding.vp.setOffscreenPageLimit(2);
