@@ -41,7 +41,8 @@ public class StoreEvaluateActivity extends BaseActivity<ActivityStoreEvaluateBin
     private PictureEditAdapter adapter;
     private MatisseHelper matisseHelper;
     /**
-     * Count of uploads still in flight; submitEnd runs when it falls back to zero.
+     * Count of uploads still in flight; when it falls back to zero, submitEnd runs if every
+     * picture has a remote address.
      */
     private int size;
 
@@ -147,7 +148,7 @@ public class StoreEvaluateActivity extends BaseActivity<ActivityStoreEvaluateBin
 
     /**
      * Starts one upload per picture without a remote address, all in parallel; the last one to
-     * complete triggers submitEnd.
+     * complete triggers submitEnd only if every picture has a remote address.
      */
     private void upload() {
         binding.progressBar.setVisibility(View.VISIBLE);
@@ -170,13 +171,22 @@ public class StoreEvaluateActivity extends BaseActivity<ActivityStoreEvaluateBin
                     @Override
                     public void complete() {
                         super.complete();
-                        // Runs after both success and failure, so the comment is still posted when
-                        // an upload fails; failed pictures are left out because their remote stays
-                        // null.
+                        // Runs after both success and failure. When the last one finishes, the
+                        // comment is posted only if every picture has a remote address; otherwise
+                        // a new tap uploads only the missing ones.
                         size--;
                         if (size == 0) {
                             binding.progressBar.setVisibility(View.INVISIBLE);
-                            submitEnd();
+                            boolean allUploaded = true;
+                            for (PictureVideoData item : adapter.getDataList()) {
+                                if (item.getPath() != null && item.getRemote() == null) {
+                                    allUploaded = false;
+                                    break;
+                                }
+                            }
+                            if (allUploaded) {
+                                submitEnd();
+                            }
                         }
                     }
 
@@ -210,8 +220,8 @@ public class StoreEvaluateActivity extends BaseActivity<ActivityStoreEvaluateBin
         List<String> commentImgs = new ArrayList<>();
         List<PictureVideoData> dataList = adapter.getDataList();
         for (PictureVideoData data : dataList) {
-            // Only pictures that finished uploading contribute an address; entries whose upload
-            // failed are skipped.
+            // Only pictures that finished uploading contribute an address; submitEnd runs only
+            // once every picture with a path has one.
             if (data.getPath() != null && data.getRemote() != null) {
                 commentImgs.add(data.getRemote());
             }
