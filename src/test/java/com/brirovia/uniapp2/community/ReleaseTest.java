@@ -150,11 +150,14 @@ public class ReleaseTest extends AppTestBase {
         home.pause().stop();
         int videos = server.table("videos").size();
         click(r, R.id.bt_release);
+        click(r, R.id.bt_release);
         waitUntil(() -> server.table("videos").size() == videos + 1);
         waitUntil(() -> {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             return r.isFinishing();
         });
+        settle();
+        assertEquals("a second tap while releasing posts nothing more", videos + 1, server.table("videos").size());
         shadowOf(home.get()).receiveResult(releaseIntent, Activity.RESULT_OK, null);
         home.start().resume();
         idle();

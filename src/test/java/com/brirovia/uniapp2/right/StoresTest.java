@@ -28,6 +28,7 @@ import com.brirovia.uniapp2.testing.AppTestBase;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewActivity;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewDetailActivity;
 import com.brirovia.uniapp2.adapter.EnterpriseInReviewAdapter;
+import com.brirovia.uniapp2.adapter.PicPdfEditAdapter;
 import com.brirovia.uniapp2.data.EnterpriseItem;
 import com.brirovia.uniapp2.ui.right.EnterpriseAuthActivity;
 import com.brirovia.uniapp2.ui.right.EnterprisePickActivity;
@@ -143,7 +144,10 @@ public class StoresTest extends AppTestBase {
     @Test
     public void myStoresSearchOpenStoresAndApplicationsAndGateApplyingOnAnEnterprise() {
         loginAs("13800000001");
-        MyStoreActivity a = start(MyStoreActivity.class);
+        MyStoreActivity first = start(MyStoreActivity.class);
+        waitUntil(() -> page(first, MyStoreFragment.class, 0).binding.rv.getAdapter().getItemCount() == 10);
+        // turned: the search reaches the pages that the pager restored
+        MyStoreActivity a = recreate(first);
         RecyclerView all = page(a, MyStoreFragment.class, 0).binding.rv;
         waitUntil(() -> all.getAdapter().getItemCount() == 10);
         EditText search = a.findViewById(R.id.et_search);
@@ -242,6 +246,18 @@ public class StoresTest extends AppTestBase {
         choosePicture(a, "licence.png");
         assertEquals(2, files.getAdapter().getItemCount());
         assertTrue(a.findViewById(R.id.bt_submit).isEnabled());
+
+        // the upload fails while the file is gone: nothing is applied until it goes through
+        File local = new File(((PicPdfEditAdapter) files.getAdapter()).getDataList().get(0).getPath());
+        File aside = new File(local.getPath() + ".aside");
+        assertTrue(local.renameTo(aside));
+        int applies = server.table("shopApplies").size();
+        click(a, R.id.bt_submit);
+        waitUntil(() -> a.findViewById(R.id.bt_submit).isEnabled());
+        settle();
+        assertEquals(applies, server.table("shopApplies").size());
+        assertTrue(aside.renameTo(local));
+
         click(a, R.id.bt_submit);
         waitUntil(a::isFinishing);
         assertEquals("提交成功，等待审核", lastToast());

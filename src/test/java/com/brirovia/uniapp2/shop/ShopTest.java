@@ -34,6 +34,7 @@ import com.brirovia.uniapp2.ui.product.ProductDetailActivity;
 import com.brirovia.uniapp2.ui.tiktok.JzvdStdTikTok;
 import com.brirovia.uniapp2.ui.user.UserAuthActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import cn.jzvd.Jzvd;
@@ -41,6 +42,7 @@ import cn.jzvd.Jzvd;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -126,6 +128,12 @@ public class ShopTest extends AppTestBase {
         pickStore(a, 1);
         assertEquals("明眸视光(柯桥店)", text(a, R.id.tv_store_name));
         assertNull(dialog(a, "StoreSellable"));
+
+        // turned while the picker is open: the restored copy, with no stores, closes
+        click(a, R.id.rl_select);
+        ProductDetailActivity turned = recreate(a);
+        waitUntil(() -> text(turned, R.id.tv_name).equals("渐进多焦点镜片"));
+        assertNull(dialog(turned, "StoreSellable"));
     }
 
     @Test
@@ -278,6 +286,13 @@ public class ShopTest extends AppTestBase {
                 .putExtra("sharer", 3L).putExtra("storeId", 1L), "干眼症理疗");
         click(other, R.id.bt_buy);
         assertEquals("未符合商品购买的会员等级", lastToast());
+
+        server.find("goods", 3).add("canBuyUser", JsonNull.INSTANCE);
+        ProductDetailActivity noLevels = product(link, "专业验光服务");
+        ShadowToast.reset();
+        click(noLevels, R.id.bt_buy);
+        assertEquals("未符合商品购买的会员等级", lastToast());
+        assertNull(nextStarted(noLevels));
     }
 
     @Test

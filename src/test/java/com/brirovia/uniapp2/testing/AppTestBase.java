@@ -62,6 +62,19 @@ public abstract class AppTestBase {
         return c.get();
     }
 
+    /** Recreates a started activity as a rotation does, and returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == activity) {
+                c.recreate();
+                idle();
+                return (T) c.get();
+            }
+        }
+        throw new AssertionError("not started: " + activity);
+    }
+
     /** Runs what is due on the main looper. */
     protected static void idle() {
         shadowOf(getMainLooper()).idle();
