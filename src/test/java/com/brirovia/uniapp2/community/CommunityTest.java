@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import cn.jzvd.JZMediaInterface;
 import cn.jzvd.Jzvd;
 
-/** Issue 8: the Community tab's video feed with like and share, comments on a video, and the topics page. */
+/** The Community tab's video feed with like and share, comments on a video, and the topics page. */
 public class CommunityTest extends AppTestBase {
     @After
     public void close() {

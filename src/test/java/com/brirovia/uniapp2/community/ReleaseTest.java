@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.jzvd.Jzvd;
 
-/** Issue 8: publishing and cutting a video, my releases and the picture/video viewer. */
+/** Publishing and cutting a video, my releases and the picture/video viewer. */
 public class ReleaseTest extends AppTestBase {
     private static final byte[] CLIP = "tiny mp4 clip".getBytes(StandardCharsets.UTF_8);
     private final List<ActivityController<?>> started = new ArrayList<>();

@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the launcher, its first-start consents, the version check, the Home tab and its articles. */
+/** The launcher, its first-start consents, the version check, the Home tab and its articles. */
 public class HomeTest extends AppTestBase {
     private Context context;
 

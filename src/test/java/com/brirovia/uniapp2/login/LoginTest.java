@@ -37,7 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2: logging in by SMS code, password and WeChat, and reading the agreements. */
+/** Logging in by SMS code, password and WeChat, and reading the agreements. */
 public class LoginTest extends AppTestBase {
 
     @After

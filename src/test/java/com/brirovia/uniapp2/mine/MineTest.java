@@ -75,7 +75,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** Issue 5: the Mine tab and the account screens reached from it. */
+/** The Mine tab and the account screens reached from it. */
 public class MineTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Map<Activity, ActivityController<?>> started = new LinkedHashMap<>();

@@ -64,7 +64,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: the rights centre, withdrawals, commissions, team, area and contracts. */
+/** The rights centre, withdrawals, commissions, team, area and contracts. */
 public class RightsTest extends AppTestBase {
 
 

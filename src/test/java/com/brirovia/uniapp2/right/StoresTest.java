@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 9: business overview, stores, store applications and enterprises. */
+/** Business overview, stores, store applications and enterprises. */
 public class StoresTest extends AppTestBase {
 
 

@@ -55,7 +55,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 7: my orders, the store confirming a payment, write-off codes, the store's records and scan-and-redeem. */
+/** My orders, the store confirming a payment, write-off codes, the store's records and scan-and-redeem. */
 public class OrderTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 

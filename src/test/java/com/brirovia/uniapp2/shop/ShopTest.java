@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** Issue 7: the Shopping tab, a product, sharing it, opening a shared link and buying through it. */
+/** The Shopping tab, a product, sharing it, opening a shared link and buying through it. */
 public class ShopTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 

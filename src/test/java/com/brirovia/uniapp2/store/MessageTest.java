@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: the message centre of the Store tab, the message lists and the interactive messages. */
+/** The message centre of the Store tab, the message lists and the interactive messages. */
 public class MessageTest extends AppTestBase {
 
 

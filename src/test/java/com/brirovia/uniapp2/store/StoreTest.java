@@ -67,7 +67,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 6: the Store tab, store pages, following, navigation, sharing, album, reviews and bookings. */
+/** The Store tab, store pages, following, navigation, sharing, album, reviews and bookings. */
 public class StoreTest extends AppTestBase {
     private Context context;
 
