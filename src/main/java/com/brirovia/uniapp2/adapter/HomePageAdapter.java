@@ -89,16 +89,16 @@ public class HomePageAdapter extends BaseAdapterX<HomePageData, ViewBinding> {
         // The score gets the 分 suffix after one-decimal formatting by NumberUtil.
         binding.tvPoint.setText(String.format("%s分", NumberUtil.format1f(point)));
         // 价格
-        float price_old = goods.getDiscountPrice();
-        float price_new = goods.getOriginPrice();
+        float discountPrice = goods.getDiscountPrice();
+        float originPrice = goods.getOriginPrice();
         // A discount price of exactly 0 shows only the origin price. Otherwise the discount price
         // is the main price and the origin price goes in the second field.
-        if (price_old == 0) {
-            binding.tvPrice.setText(NumberUtil.format2f(price_new));
+        if (discountPrice == 0) {
+            binding.tvPrice.setText(NumberUtil.format2f(originPrice));
             binding.tvOriginalPrice.setText("");
         } else {
-            binding.tvPrice.setText(NumberUtil.format2f(price_old));
-            binding.tvOriginalPrice.setText(NumberUtil.format2f(price_new));
+            binding.tvPrice.setText(NumberUtil.format2f(discountPrice));
+            binding.tvOriginalPrice.setText(NumberUtil.format2f(originPrice));
         }
         // 跳转
         binding.cardView.setOnClickListener(new View.OnClickListener() {

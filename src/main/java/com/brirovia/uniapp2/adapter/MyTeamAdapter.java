@@ -52,8 +52,8 @@ public class MyTeamAdapter extends BaseAdapterX<TeamItemDTO, RecyclerMyTeamBindi
         else if(levelName.contains("2"))binding.ivLevelLabel.setImageResource(R.drawable.icon_level_label_2);
         else if(levelName.contains("3"))binding.ivLevelLabel.setImageResource(R.drawable.icon_level_label_3);
         else if(levelName.contains("4"))binding.ivLevelLabel.setImageResource(R.drawable.icon_level_label_4);
-        String levelLevel = dto.getDistributionLevel();
-        binding.tvLevel.setText(TextUtil.isEmpty(levelLevel) ? "" : levelLevel);
+        String distributionLevel = dto.getDistributionLevel();
+        binding.tvLevel.setText(TextUtil.isEmpty(distributionLevel) ? "" : distributionLevel);
         String nameAbove = dto.getRecommenderName();
         binding.tvNameAbove.setText(TextUtil.isEmpty(nameAbove) ? "" : nameAbove);
     }

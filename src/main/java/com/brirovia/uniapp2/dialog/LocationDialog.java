@@ -44,7 +44,7 @@ import java.util.TreeMap;
 public class LocationDialog extends DialogFragment implements View.OnClickListener {
     private DialogLocationBinding binding;
     private Gson gson = new Gson();
-    private String[] areaAreaAssets = {"province.json", "city.json", "reduce.json"};
+    private String[] areaAssets = {"province.json", "city.json", "reduce.json"};
 
     /**
      * areas[0] provinces, areas[1] cities, areas[2] districts, parsed in onCreateDialog from the
@@ -207,11 +207,11 @@ public class LocationDialog extends DialogFragment implements View.OnClickListen
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // 加载城市
-        areas = new ArrayList[areaAreaAssets.length];
-        for (int i = 0; i < areaAreaAssets.length; i++) {
+        areas = new ArrayList[areaAssets.length];
+        for (int i = 0; i < areaAssets.length; i++) {
             InputStream is = null;
             try {
-                is = getActivity().getAssets().open(areaAreaAssets[i]);
+                is = getActivity().getAssets().open(areaAssets[i]);
                 // available() is taken as the whole asset size and read once; bytes are decoded
                 // with the platform charset.
                 byte[] buffer = new byte[is.available()];

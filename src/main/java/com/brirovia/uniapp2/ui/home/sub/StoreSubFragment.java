@@ -77,9 +77,9 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLocationEvent(LocationEvent event) {
 
-        String city = new CorePreference(mContext).getLocationAddress();
-        binding.tvLocation.setText(TextUtil.isEmpty(city) ? "" : city);
-        historyLocation = city;
+        String address = new CorePreference(mContext).getLocationAddress();
+        binding.tvLocation.setText(TextUtil.isEmpty(address) ? "" : address);
+        historyLocation = address;
 
         // The toast appears only for a refresh the user started through locationRefresh, not for
         // the first or background fixes.
