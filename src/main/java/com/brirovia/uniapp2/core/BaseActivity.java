@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * BaseActivity
- * @param <T> 泛型父类指定为 ViewsBinding
+ * @param <T> 泛型父类指定为 ViewBinding
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 

@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType;
 
 /**
  * BaseFragment
- * @param <T> 泛型父类指定为 ViewsBinding
+ * @param <T> 泛型父类指定为 ViewBinding
  */
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 

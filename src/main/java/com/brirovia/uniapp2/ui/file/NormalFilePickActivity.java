@@ -27,7 +27,7 @@ public class NormalFilePickActivity extends BaseActivity<ActivityNormalFilePickB
     /**
      * Extensions handed to the loader callbacks as a filter.
      */
-    private String mSuffix[] = {"xlsx", "xls", "doc", "dOcX", "ppt", ".pptx", "pdf"};
+    private String mSuffix[] = {"xlsx", "xls", "doc", "docx", "ppt", ".pptx", "pdf"};
     private ArrayList<NormalFile> mSelectedList = new ArrayList<>();
 
     @Override
