@@ -121,7 +121,7 @@ public class InteractiveMessageAdapter extends BaseAdapterX<MessageDTO, Recycler
             @Override
             public void response(MyVideoListResp response) {
                 super.response(response);
-                List<VideoItemDTO> list = ((MyVideoListResp.Data) response.getData()).getList();
+                List<VideoItemDTO> list = response.getData().getList();
                 // 看是否要跳转到该视频
                 VideoItemDTO temp = null;
                 PictureVideoData data = new PictureVideoData();

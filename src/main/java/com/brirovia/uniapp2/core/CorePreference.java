@@ -47,8 +47,7 @@ public class CorePreference {
         if (TextUtil.isEmpty(content)) {
             return null;
         }
-        LoginResp.Data data = new Gson().fromJson(content, LoginResp.Data.class);
-        return data;
+        return new Gson().fromJson(content, LoginResp.Data.class);
     }
 
     /**

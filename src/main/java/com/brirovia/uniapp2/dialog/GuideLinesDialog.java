@@ -69,7 +69,7 @@ public class GuideLinesDialog extends DialogFragment {
         // 使用ViewGroup.LayoutParams，以便Dialog 高度适应内容
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
 
         // Not cancelable, so back press cannot close it; the only ways out are the two buttons,
         // and only when a listener is set.

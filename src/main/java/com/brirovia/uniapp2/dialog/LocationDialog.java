@@ -90,7 +90,7 @@ public class LocationDialog extends DialogFragment implements View.OnClickListen
         // 使用ViewGroup.LayoutParams，以便Dialog 高度适应内容
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
     }
 
     @Nullable

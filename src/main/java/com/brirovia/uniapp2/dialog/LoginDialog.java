@@ -70,7 +70,7 @@ public class LoginDialog extends DialogFragment implements View.OnClickListener 
         // 使用ViewGroup.LayoutParams，以便Dialog 高度适应内容
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
     }
 
     @Nullable

@@ -105,8 +105,7 @@ public class NormalFilePickAdapter extends BaseAdapterX<NormalFile, RecyclerNorm
     private String extractFileNameWithSuffix(String filePath) {
         // With no slash, lastIndexOf gives -1 and the whole path is returned.
         int lastSlashIndex = filePath.lastIndexOf("/");
-        String fileNameWithSuffix = filePath.substring(lastSlashIndex + 1);
-        return fileNameWithSuffix;
+        return filePath.substring(lastSlashIndex + 1);
     }
 
     public interface OnSelectStateListener {

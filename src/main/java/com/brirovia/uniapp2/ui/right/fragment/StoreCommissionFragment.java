@@ -190,12 +190,12 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
             adapter.setListener(new CommissionTimeAdapter.Listener() {
                 @Override
                 public void onSelect(CommissionTimeData data) {
-                    ((FragmentCommissionBinding)StoreCommissionFragment.this.binding).tvTime.setText(data.getKey());
-                    ((FragmentCommissionBinding)StoreCommissionFragment.this.binding).tvAmount.setText(data.getValue());
+                    StoreCommissionFragment.this.binding.tvTime.setText(data.getKey());
+                    StoreCommissionFragment.this.binding.tvAmount.setText(data.getValue());
                     queryTime = data.getQueryTime();
                     // Picking a month starts again from page 1 with the new queryTime filter.
                     current = 1;
-                    ((FragmentCommissionBinding) StoreCommissionFragment.this.binding).refreshLayout.setNoMoreData(false);
+                    StoreCommissionFragment.this.binding.refreshLayout.setNoMoreData(false);
                     getStoreCommission();
                     popupWindow.dismiss();
                 }
@@ -204,6 +204,6 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
             binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
             popupWindow.setContentView(view);
         }
-        popupWindow.showAsDropDown(((FragmentCommissionBinding)StoreCommissionFragment.this.binding).tvTime);
+        popupWindow.showAsDropDown(binding.tvTime);
     }
 }
