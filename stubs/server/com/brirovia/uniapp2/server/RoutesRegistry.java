@@ -2,22 +2,15 @@
 package com.brirovia.uniapp2.server;
 
 final class RoutesRegistry {
-    /** Each class has a static register(StubServer); one class per part of network/Api.java. */
-    private static final String[] PARTS = {
-            "RoutesAccount", "RoutesHome", "RoutesCommunity", "RoutesStore", "RoutesOrders", "RoutesRights"};
-
     private RoutesRegistry() {}
 
+    /** Each class has a static register(StubServer); one class per part of network/Api.java. */
     static void registerAll(StubServer s) {
-        for (String part : PARTS) {
-            try {
-                Class.forName(RoutesRegistry.class.getPackage().getName() + "." + part)
-                        .getDeclaredMethod("register", StubServer.class).invoke(null, s);
-            } catch (ClassNotFoundException e) {
-                // that part is not written yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(part, e);
-            }
-        }
+        RoutesAccount.register(s);
+        RoutesHome.register(s);
+        RoutesCommunity.register(s);
+        RoutesStore.register(s);
+        RoutesOrders.register(s);
+        RoutesRights.register(s);
     }
 }
