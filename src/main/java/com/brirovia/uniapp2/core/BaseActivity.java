@@ -48,6 +48,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         StatusBarUtil.setAndroidNativeLightStatusBar(this, true);
     }
 
+    /**
+     * The page that a FragmentPagerAdapter on this pager left in the fragment manager at this
+     * position, as restored after the activity was recreated; null on a fresh start.
+     */
+    protected Fragment restoredPage(View pager, int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -38,9 +38,8 @@ public class MyReleaseActivity extends BaseActivity<ActivityMyReleaseBinding> {
     protected void init() {
         // Array order must match the title order passed to setViewPager below.
         fragments = new Fragment[2];
-        FragmentManager fm = getSupportFragmentManager();
-        Fragment restored0 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":0");
-        Fragment restored1 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":1");
+        Fragment restored0 = restoredPage(binding.vp, 0);
+        Fragment restored1 = restoredPage(binding.vp, 1);
         fragments[0] = restored0 != null ? restored0 : new VideoReleaseFragment();
         fragments[1] = restored1 != null ? restored1 : new MyCommentFragment();
         // -1 means no linked video. The id is handed over before the adapter is set, so the

@@ -28,9 +28,8 @@ public class MyEnterpriseActivity extends BaseActivity<ActivityMyEnterpriseBindi
         // The "index" extra picks the starting tab; -1 keeps tab 0.
         int index = getIntent().getIntExtra("index", -1);
         fragments = new Fragment[2];
-        FragmentManager fm = getSupportFragmentManager();
-        Fragment restored0 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":0");
-        Fragment restored1 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":1");
+        Fragment restored0 = restoredPage(binding.vp, 0);
+        Fragment restored1 = restoredPage(binding.vp, 1);
         fragments[0] = restored0 != null ? restored0 : new AllEnterpriseFragment();
         fragments[1] = restored1 != null ? restored1 : new EnterpriseInReviewFragment();
         binding.vp.setAdapter(new Adapter(getSupportFragmentManager()));

@@ -40,9 +40,8 @@ public class MyStoreActivity extends BaseActivity<ActivityMyStoreBinding> {
         fragments = new Fragment[2];
         // The argument 0 or 1 picks the tab's mode; the activity later casts both entries to
         // MyStoreFragment.
-        FragmentManager fm = getSupportFragmentManager();
-        Fragment restored0 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":0");
-        Fragment restored1 = fm.findFragmentByTag("android:switcher:" + binding.vp.getId() + ":1");
+        Fragment restored0 = restoredPage(binding.vp, 0);
+        Fragment restored1 = restoredPage(binding.vp, 1);
         fragments[0] = restored0 != null ? restored0 : MyStoreFragment.newInstance(0);
         fragments[1] = restored1 != null ? restored1 : MyStoreFragment.newInstance(1);
         binding.vp.setAdapter(new Adapter(getSupportFragmentManager()));
