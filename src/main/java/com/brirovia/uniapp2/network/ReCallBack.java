@@ -16,6 +16,8 @@ import retrofit2.Response;
  */
 public class ReCallBack<T extends BaseResp> implements Callback<T> {
 
+    private boolean responded;
+
     /**
      * Shows the server message as a toast unless it is empty or the code is 106, 4 or 5. A
      * subclass that overrides this without calling super loses the toast.
@@ -32,6 +34,11 @@ public class ReCallBack<T extends BaseResp> implements Callback<T> {
 
     public void response(T response) {}
 
+    /** Whether this call reached response(); read in complete() to tell a success from a failure. */
+    public boolean responded() {
+        return responded;
+    }
+
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         try {
@@ -40,6 +47,7 @@ public class ReCallBack<T extends BaseResp> implements Callback<T> {
             if (response.body() != null) {
                 // Both 200 and 0 count as success; every other code goes to failed.
                 if (response.body().getCode() == 200 || response.body().getCode() == 0) {//success
+                    responded = true;
                     response(response.body());
                 } else {
                     failed(response.body());

@@ -124,12 +124,9 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
         params.put("userId", App.getInstance().getUserId_2());
 
         ReGo.getAddressList(params).enqueue(new ReCallBack<AddressListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(AddressListResp resp) {
                 super.response(resp);
-                loaded = true;
 
                 List<AddressItemDTO> addressItemDTOList = resp.getData().getList();
                 if (addressItemDTOList != null && addressItemDTOList.size() > 0) {
@@ -148,7 +145,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // 停止刷新和加载更多

@@ -116,12 +116,9 @@ public class MyReservationActivity extends BaseActivity<ActivityMyReservationBin
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         ReGo.getReservationList(map).enqueue(new ReCallBack<ReservationListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(ReservationListResp bean) {
                 super.response(bean);
-                loaded = true;
                 // The first page replaces the data and hides the empty view. Later pages are
                 // appended. An empty later page leaves the list unchanged, while an empty first
                 // page clears it and shows the empty view.
@@ -152,7 +149,7 @@ public class MyReservationActivity extends BaseActivity<ActivityMyReservationBin
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both finish calls run after every request, so whichever spinner started it,

@@ -72,12 +72,9 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         map.put("size", PAGE_SIZE);
         map.put("userId", App.getInstance().getUserId_2());
         ReGo.getMessageList(map).enqueue(new ReCallBack<MessageListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(MessageListResp resp) {
                 super.response(resp);
-                loaded = true;
                 List<MessageDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
                     // Page 1 replaces the whole list, and later pages append. An empty page 1
@@ -102,7 +99,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both finish calls run in complete(), so the refresh and load-more indicators

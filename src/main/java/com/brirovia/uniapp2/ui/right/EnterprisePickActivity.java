@@ -83,12 +83,9 @@ public class EnterprisePickActivity extends BaseActivity<ActivityEnterprisePickB
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         ReGo.getEnterpriseList(map).enqueue(new ReCallBack<EnterpriseListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(EnterpriseListResp response) {
                 super.response(response);
-                loaded = true;
                 EnterpriseListResp.Data data = response.getData();
                 if (data != null) {
                     List<EnterpriseItem> list = data.getList();
@@ -111,7 +108,7 @@ public class EnterprisePickActivity extends BaseActivity<ActivityEnterprisePickB
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both indicators are stopped because complete() cannot tell which gesture started

@@ -129,11 +129,8 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
             }
         }
         ReGo.getMyAreaStores(params).enqueue(new ReCallBack<StoreListResp>() {
-            private boolean received;
-
             @Override
             public void response(StoreListResp resp) {
-                received = true;
                 super.response(resp);
                 // Assumes getData() is never null here; MyContractActivity checks for this case
                 // and this method does not.
@@ -161,7 +158,7 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> implemen
             @Override
             public void complete() {
                 super.complete();
-                if (!received && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both finish calls run on every outcome, so whichever gesture started the request

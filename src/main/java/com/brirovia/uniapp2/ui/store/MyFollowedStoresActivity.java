@@ -73,12 +73,9 @@ public class MyFollowedStoresActivity extends BaseActivity<ActivityMyFollowedSto
         map.put("size", PAGE_SIZE);
         map.put("shopManagerId", App.getInstance().getUserId_2());
         ReGo.getFollowedStores(map).enqueue(new ReCallBack<StoreListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(StoreListResp resp) {
                 super.response(resp);
-                loaded = true;
                 List<StoreItemDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
                     if (current == 1) {
@@ -103,7 +100,7 @@ public class MyFollowedStoresActivity extends BaseActivity<ActivityMyFollowedSto
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 binding.refreshLayout.finishRefresh();

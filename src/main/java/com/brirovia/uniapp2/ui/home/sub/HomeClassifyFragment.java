@@ -102,7 +102,6 @@ public class HomeClassifyFragment extends BaseFragment<FragmentHomeClassifyBindi
             map.put("latitude", latitude);
         }
         ReGo.getHomePageData(map).enqueue(new ReCallBack<HomePageResp>() {
-            private boolean loaded;
 
             @Override
             public void failed(HomePageResp resp) {
@@ -116,7 +115,6 @@ public class HomeClassifyFragment extends BaseFragment<FragmentHomeClassifyBindi
             @Override
             public void response(HomePageResp resp) {
                 super.response(resp);
-                loaded = true;
                 List<HomePageData> list = resp.getData().getList();
                 binding.refreshLayout.setNoMoreData(!resp.getData().isHasNextPage());
                 if (list != null && list.size() > 0) {
@@ -141,7 +139,7 @@ public class HomeClassifyFragment extends BaseFragment<FragmentHomeClassifyBindi
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both finish calls run after every request, because one callback serves both

@@ -79,12 +79,10 @@ public class SpecialClassifyFragment extends BaseFragment<SimpleRefreshFullBindi
         map.put("infoType", infoType);
 
         ReGo.getNoticeData(map).enqueue(new ReCallBack<BannerResp>() {
-            private boolean loaded;
 
             @Override
             public void response(BannerResp resp) {
                 super.response(resp);
-                loaded = true;
                 List<BannerData> list = resp.getData().getList();
                 // Page 1 replaces the list and later pages append; an empty later page changes
                 // nothing here.
@@ -109,7 +107,7 @@ public class SpecialClassifyFragment extends BaseFragment<SimpleRefreshFullBindi
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 binding.refreshLayout.finishRefresh();

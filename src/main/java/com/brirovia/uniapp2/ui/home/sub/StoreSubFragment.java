@@ -145,12 +145,9 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
         if (latitude != 0) map.put("latitude", latitude);
 
         ReGo.getWithTagStoreList(map).enqueue(new ReCallBack<StoreListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(StoreListResp resp) {
                 super.response(resp);
-                loaded = true;
 
                 List<StoreItemDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -177,7 +174,7 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
 
@@ -210,12 +207,9 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
         map.put("isShow", 1);
 
         ReGo.getStoreList(map).enqueue(new ReCallBack<StoreListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(StoreListResp resp) {
                 super.response(resp);
-                loaded = true;
 
                 List<StoreItemDTO> list = resp.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -230,7 +224,7 @@ public class StoreSubFragment extends BaseFragment<FragmentStoreSubBinding> impl
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && normalCurrent > 1) {
+                if (!responded() && normalCurrent > 1) {
                     normalCurrent--;
                 }
 

@@ -234,12 +234,9 @@ public class TikTokFragment extends BaseFragment<FragmentTiktokBinding> {
         map.put("videoType", 0);
         map.put("current", current);
         ReGo.getVideoList(map).enqueue(new ReCallBack<VideoListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(VideoListResp resp) {
                 super.response(resp);
-                loaded = true;
                 // resp.getData() is not checked for null; an empty or null list on page 1 clears
                 // the feed, on later pages it changes nothing.
                 List<VideoItemDTO> list = resp.getData().getList();
@@ -262,7 +259,7 @@ public class TikTokFragment extends BaseFragment<FragmentTiktokBinding> {
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
             }

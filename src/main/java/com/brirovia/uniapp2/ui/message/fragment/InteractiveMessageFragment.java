@@ -70,12 +70,9 @@ public class InteractiveMessageFragment extends BaseFragment<SimpleRefreshFullBi
 		params.put("size", PAGE_SIZE);
 		params.put("userId", App.getInstance().getUserId_2());
 		ReGo.getMessageList(params).enqueue(new ReCallBack<MessageListResp>() {
-			private boolean loaded;
-
 			@Override
 			public void response(MessageListResp data) {
 				super.response(data);
-				loaded = true;
 				List<MessageDTO> list = data.getData().getList();
 				if (list != null && list.size() > 0) {
 					// Page 1 replaces the adapter contents, so a refresh drops stale rows; later
@@ -101,7 +98,7 @@ public class InteractiveMessageFragment extends BaseFragment<SimpleRefreshFullBi
 			@Override
 			public void complete() {
 				super.complete();
-				if (!loaded && current > 1) {
+				if (!responded() && current > 1) {
 					current--;
 				}
 				// Both finish calls run after every request, so whichever gesture started it stops

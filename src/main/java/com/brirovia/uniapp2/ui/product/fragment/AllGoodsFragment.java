@@ -60,12 +60,10 @@ public class AllGoodsFragment extends BaseFragment<SimpleRefreshBinding> impleme
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         ReGo.getMyGoodsList(map).enqueue(new ReCallBack<OrderListResp>() {
-            private boolean loaded;
 
             @Override
             public void response(OrderListResp resp) {
                 super.response(resp);
-                loaded = true;
                 // Only page 1 replaces the adapter contents and toggles the empty view; later
                 // pages append, and an empty later page changes nothing.
                 List<OrderItemDTO> list = resp.getData().getList();
@@ -93,7 +91,7 @@ public class AllGoodsFragment extends BaseFragment<SimpleRefreshBinding> impleme
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both finish calls run whichever gesture started the request, so the header or

@@ -87,12 +87,10 @@ public class OrderSubFragment extends BaseFragment<SimpleRefreshBinding> impleme
         map.put("size", PAGE_SIZE);
         final int page = current;
         ReGo.getMyGoodsList(map).enqueue(new ReCallBack<OrderListResp>() {
-            private boolean loaded;
 
             @Override
             public void response(OrderListResp resp) {
                 super.response(resp);
-                loaded = true;
                 // A result with a list only replaces the data on page 1; later pages are appended,
                 // and an empty later page leaves the current rows and empty view as they are.
                 List<OrderItemDTO> list = resp.getData().getList();
@@ -124,7 +122,7 @@ public class OrderSubFragment extends BaseFragment<SimpleRefreshBinding> impleme
                 // stops even when it fails.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                if (!loaded && page > 1 && current == page) {
+                if (!responded() && page > 1 && current == page) {
                     current = page - 1;
                 }
             }

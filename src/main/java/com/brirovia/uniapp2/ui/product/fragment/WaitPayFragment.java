@@ -57,12 +57,10 @@ public class WaitPayFragment extends BaseFragment<SimpleRefreshBinding> implemen
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         ReGo.getMyGoodsList(map).enqueue(new ReCallBack<OrderListResp>() {
-            private boolean received;
 
             @Override
             public void response(OrderListResp resp) {
                 super.response(resp);
-                received = true;
                 // Page 1 replaces the rows and sets the empty view; later pages append, and an
                 // empty later page is ignored.
                 List<OrderItemDTO> list = resp.getData().getList();
@@ -94,7 +92,7 @@ public class WaitPayFragment extends BaseFragment<SimpleRefreshBinding> implemen
                 // state after an error.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                if (!received && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
             }

@@ -67,12 +67,9 @@ public class MyCommentFragment extends BaseFragment<SimpleRefreshBinding> implem
     params.put("size", PAGE_SIZE);
     params.put("commentType", 0);
     ReGo.getMyCommentList(params).enqueue(new ReCallBack<MyCommentResp>() {
-      private boolean loaded;
-
       @Override
       public void response(MyCommentResp myCommentResp) {
         super.response(myCommentResp);
-        loaded = true;
         List<CommentItemDTO> list = myCommentResp.getData().getList();
         if (list != null && list.size() > 0) {
           // Page 1 replaces the list; later pages are appended.
@@ -98,7 +95,7 @@ public class MyCommentFragment extends BaseFragment<SimpleRefreshBinding> implem
       @Override
       public void complete() {
         super.complete();
-        if (!loaded && current > 1) {
+        if (!responded() && current > 1) {
           current--;
         }
         // The same request serves both refresh and load-more, so both indicators are finished.

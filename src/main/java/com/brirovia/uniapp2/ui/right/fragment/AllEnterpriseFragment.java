@@ -49,12 +49,9 @@ public class AllEnterpriseFragment extends BaseFragment<SimpleRefreshFullBinding
         map.put("size", PAGE_SIZE);
         ReGo.getEnterpriseList(map)
                 .enqueue(new ReCallBack<EnterpriseListResp>(){
-                    private boolean loaded;
-
                     @Override
                     public void response(EnterpriseListResp resp) {
                         super.response(resp);
-                        loaded = true;
                         EnterpriseListResp.Data data = resp.getData();
                         if (data != null){
                             List<EnterpriseItem> list = data.getList();
@@ -89,7 +86,7 @@ public class AllEnterpriseFragment extends BaseFragment<SimpleRefreshFullBinding
                     @Override
                     public void complete() {
                         super.complete();
-                        if (!loaded && current > 1) {
+                        if (!responded() && current > 1) {
                             current--;
                         }
                         // Both finish calls run for every outcome, so whichever spinner started

@@ -82,12 +82,9 @@ public class BonusCommissionFragment extends BaseFragment<FragmentCommissionBind
         map.put("size", PAGE_SIZE);
         map.put("userId", App.getInstance().getUserId_2());
         ReGo.getBonusCommission(map).enqueue(new ReCallBack<BonusCommissionResp>(){
-            private boolean loaded;
-
             @Override
             public void response(BonusCommissionResp resp) {
                 super.response(resp);
-                loaded = true;
                 List<BonusCommissionItemDTO> list =
                         resp.getData().getMemberShopFranchisePageInfo().getList();
                 // Unlike the enterprise list, end of data here comes from hasNextPage, so an empty
@@ -149,7 +146,7 @@ public class BonusCommissionFragment extends BaseFragment<FragmentCommissionBind
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 binding.refreshLayout.finishRefresh();

@@ -79,12 +79,9 @@ public class EnterpriseInReviewFragment extends BaseFragment<SimpleRefreshFullBi
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         ReGo.getEnterpriseApplyList(map).enqueue(new ReCallBack<EnterpriseListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(EnterpriseListResp response) {
                 super.response(response);
-                loaded = true;
                 EnterpriseListResp.Data data = response.getData();
                 if (data != null) {
                     List<EnterpriseItem> list = data.getList();
@@ -113,7 +110,7 @@ public class EnterpriseInReviewFragment extends BaseFragment<SimpleRefreshFullBi
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 binding.refreshLayout.finishRefresh();

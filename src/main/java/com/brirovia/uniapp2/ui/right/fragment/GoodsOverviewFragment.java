@@ -172,12 +172,9 @@ public class GoodsOverviewFragment extends BaseFragment<SimpleRefreshBinding> {
         map.put("equityGoods", 0);
         map.put("userId", App.getInstance().getUserId_2());
         ReGo.getGoodsList(map).enqueue(new ReCallBack<GoodsListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(GoodsListResp response) {
                 super.response(response);
-                loaded = true;
                 // getData() is used without a null check, unlike the enterprise list; an empty
                 // page after page 1 leaves the list as it is and relies on hasNextPage to stop
                 // paging.
@@ -205,7 +202,7 @@ public class GoodsOverviewFragment extends BaseFragment<SimpleRefreshBinding> {
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 binding.refreshLayout.finishLoadMore();

@@ -75,12 +75,9 @@ public class MemberCommissionFragment extends BaseFragment<FragmentCommissionBin
         map.put("size", PAGE_SIZE);
         map.put("userId", App.getInstance().getUserId_2());
         ReGo.getMemberCommission(map).enqueue(new ReCallBack<MemberCommissionResp>() {
-            private boolean loaded;
-
             @Override
             public void response(MemberCommissionResp response) {
                 super.response(response);
-                loaded = true;
                 List<MemberCommissionItemDTO> list = response.getData().getShipDistributionPageInfo().getList();
                 if (list != null && list.size() > 0) {
                     if (current == 1) {
@@ -134,7 +131,7 @@ public class MemberCommissionFragment extends BaseFragment<FragmentCommissionBin
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 binding.refreshLayout.finishRefresh();

@@ -68,12 +68,9 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
         param.put("userId", App.getInstance().getUserId_2());
         final int page = current;
         ReGo.getStoreCommission(param).enqueue(new ReCallBack<StoreCommissionResp>() {
-            private boolean loaded;
-
             @Override
             public void response(StoreCommissionResp response) {
                 super.response(response);
-                loaded = true;
                 List<StoreCommissionItemDTO> list = response.getData().getMemberShopFranchisePageInfo().getList();
                 if (list != null && list.size() > 0) {
                     if (current == 1) {
@@ -135,7 +132,7 @@ public class StoreCommissionFragment extends BaseFragment<FragmentCommissionBind
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && page > 1 && current == page) {
+                if (!responded() && page > 1 && current == page) {
                     current = page - 1;
                 }
                 binding.refreshLayout.finishRefresh();

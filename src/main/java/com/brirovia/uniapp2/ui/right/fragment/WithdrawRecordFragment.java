@@ -63,12 +63,9 @@ public class WithdrawRecordFragment extends BaseFragment<SimpleRefreshFullBindin
         param.put("current", current);
         param.put("size", PAGE_SIZE);
         ReGo.getWithdrawalList(param).enqueue(new ReCallBack<WithdrawListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(WithdrawListResp response) {
                 super.response(response);
-                loaded = true;
                 List<WithdrawItemDTO> list = response.getData().getPageInfo().getList();
                 // Monthly totals come with each page, so the adapter can show a total for every
                 // month in the list.
@@ -101,7 +98,7 @@ public class WithdrawRecordFragment extends BaseFragment<SimpleRefreshFullBindin
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 binding.refreshLayout.finishRefresh();

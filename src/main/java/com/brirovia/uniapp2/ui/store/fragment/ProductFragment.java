@@ -66,12 +66,10 @@ public class ProductFragment extends BaseFragment<SimpleRefreshBinding> implemen
         params.put("equityGoods", 0);
         params.put("userId", App.getInstance().getUserId_2());
         ReGo.getGoodsList(params).enqueue(new ReCallBack<GoodsListResp>() {
-            private boolean loaded;
             
             @Override
             public void response(GoodsListResp result) {
                 super.response(result);
-                loaded = true;
 
                 List<GoodsItemDTO> list = result.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -102,7 +100,7 @@ public class ProductFragment extends BaseFragment<SimpleRefreshBinding> implemen
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && pageNum > 1) {
+                if (!responded() && pageNum > 1) {
                     pageNum--;
                 }
                 // Called after any outcome so the load-more spinner always stops, including on

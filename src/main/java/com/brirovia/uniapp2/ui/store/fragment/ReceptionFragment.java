@@ -69,12 +69,10 @@ public class ReceptionFragment extends BaseFragment<SimpleRefreshBinding> implem
         // store comments.
         params.put("commentType", 0);
         ReGo.getCommentsList(params).enqueue(new ReCallBack<CommentListResp>() {
-            private boolean loaded;
             
             @Override
             public void response(CommentListResp result) {
                 super.response(result);
-                loaded = true;
 
                 List<CommentItemDTO> list = result.getData().getList();
                 if (list != null && list.size() > 0) {
@@ -103,7 +101,7 @@ public class ReceptionFragment extends BaseFragment<SimpleRefreshBinding> implem
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Stops the load-more spinner whatever the outcome of the request.

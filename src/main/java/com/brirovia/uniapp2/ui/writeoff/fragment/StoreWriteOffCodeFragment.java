@@ -197,12 +197,9 @@ public class StoreWriteOffCodeFragment extends BaseFragment<FragmentStoreWriteOf
         map.put("current", current);
         map.put("size", PAGE_SIZE);
         ReGo.getStoreWOCodeList(map).enqueue(new ReCallBack<WOCodeListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(WOCodeListResp codeListResp) {
                 super.response(codeListResp);
-                loaded = true;
                 List<WOCodeItemDTO> list = codeListResp.getData().getList();
                 // Only page 1 may replace the data and toggle the empty view. An empty later page
                 // leaves the existing rows as they are.
@@ -229,7 +226,7 @@ public class StoreWriteOffCodeFragment extends BaseFragment<FragmentStoreWriteOf
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both finish calls run whichever gesture started the request, so neither

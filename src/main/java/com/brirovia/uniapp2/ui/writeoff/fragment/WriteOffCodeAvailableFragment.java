@@ -49,11 +49,8 @@ public class WriteOffCodeAvailableFragment extends BaseFragment<SimpleRefreshBin
         map.put("userId", App.getInstance().getUserId_2());
         final int page = current;
         ReGo.getWriteOffCodeList(map).enqueue(new ReCallBack<WOCodeListResp>() {
-            private boolean received;
-
             @Override
             public void response(WOCodeListResp codeListResp) {
-                received = true;
                 super.response(codeListResp);
                 List<WOCodeItemDTO> list = codeListResp.getData().getList();
                 // An empty page after the first leaves the list unchanged; only an empty first
@@ -81,7 +78,7 @@ public class WriteOffCodeAvailableFragment extends BaseFragment<SimpleRefreshBin
             public void complete() {
                 super.complete();
                 // A failed load-more gives its page back so the next attempt requests it again.
-                if (!received && page > 1 && current == page) {
+                if (!responded() && page > 1 && current == page) {
                     current--;
                 }
                 // Finish both states, since the same request serves refresh and load-more.

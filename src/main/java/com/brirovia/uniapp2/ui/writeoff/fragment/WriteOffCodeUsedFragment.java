@@ -49,12 +49,9 @@ public class WriteOffCodeUsedFragment extends BaseFragment<SimpleRefreshBinding>
         map.put("verified", 1);
         map.put("userId", App.getInstance().getUserId_2());
         ReGo.getWriteOffRecord(map).enqueue(new ReCallBack<WOCodeListResp>() {
-            private boolean loaded;
-
             @Override
             public void response(WOCodeListResp codeListResp) {
                 super.response(codeListResp);
-                loaded = true;
                 List<WOCodeItemDTO> list = codeListResp.getData().getList();
                 // Page 1 replaces the data and toggles the empty view; later non-empty pages
                 // append, and later empty ones change nothing.
@@ -81,7 +78,7 @@ public class WriteOffCodeUsedFragment extends BaseFragment<SimpleRefreshBinding>
             @Override
             public void complete() {
                 super.complete();
-                if (!loaded && current > 1) {
+                if (!responded() && current > 1) {
                     current--;
                 }
                 // Both indicators are finished because either gesture may have issued this
