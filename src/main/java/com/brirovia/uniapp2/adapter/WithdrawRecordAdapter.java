@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Binds one withdraw record per row and shows a month header above the first bound row of each
+ * Binds one withdraw record per row and shows a month header above the first row of each
  * year-month, with that month's total when one is known.
  */
 public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, RecyclerWithdrawRecordBinding> {
@@ -35,13 +35,17 @@ public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, Recycle
     private final int failColor;
     private final int applyColor;
     /**
-     * Year-month key such as "2024-05" mapped to the position of the first row bound for that
-     * month; only that position shows the header.
+     * Year-month key such as "2024-05" mapped to the position of the first row of that month in
+     * the list; only that position shows the header.
      */
     private Map<String, Integer> map = new TreeMap<>();
     /**
+     * How many rows from the top of the list have had their month entered in map.
+     */
+    private int mapped;
+    /**
      * Month totals keyed by the same "yyyy-MM" string as map; months without an entry show a
-     * header with no total text set.
+     * header with an empty total text.
      */
     private Map<String, Float> totalAmountMap = new TreeMap<>();
 
@@ -57,6 +61,7 @@ public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, Recycle
         // replaced; otherwise a month would keep pointing at a stale row.
         super.setDataList(datumList);
         map.clear();
+        mapped = 0;
     }
 
     public void setTotalAmountMap(Map<String, Float> totalAmountMap) {
@@ -78,6 +83,14 @@ public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, Recycle
 
     @Override
     public void onBindViewHolder(RecyclerWithdrawRecordBinding holder, WithdrawItemDTO dto, int position) {
+        // Months are entered in list order up to this row, so each header sits on its month's first
+        // row whatever order the rows bind in.
+        for (; mapped <= position; mapped++) {
+            String month = yearMonth(getDataList().get(mapped));
+            if (month != null && !map.containsKey(month)) {
+                map.put(month, mapped);
+            }
+        }
         int withdrawWay = dto.getWithdrawWay();
         // Way 0 shows bank and holder name; way 1 shows the Alipay name and account; any other
         // value leaves the previous text of a recycled row.
@@ -116,19 +129,15 @@ public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, Recycle
 
             if (!TextUtil.isEmpty(createTime)) {
                 String year_month = DateUtil.timeParse(createTime, SDF_TO);
-                // The first position bound for a month claims its header, so the header follows
-                // bind order. Binding a later row first, for example after scrolling back up, puts
-                // the header on that row.
-                if (!map.containsKey(year_month)) {
-                    map.put(year_month, position);
-                }
-                // This check always holds after the put above.
+                // This check always holds once the months up to this row are entered.
                 if (map.containsKey(year_month)) {
                     if (position == map.get(year_month)) {
                         holder.llSort.setVisibility(View.VISIBLE);
                         holder.tvYearMonth.setText(DateUtil.timeParse(year_month, SDF_TO, SDF_TO3));
                         if (totalAmountMap.containsKey(year_month)) {
                             holder.tvMonthAmount.setText(String.format("%s总提现：%s元", DateUtil.timeParse(year_month, SDF_TO, SDF_TO4), NumberUtil.money2f(totalAmountMap.get(year_month))));
+                        } else {
+                            holder.tvMonthAmount.setText("");
                         }
 
                     } else {
@@ -172,15 +181,14 @@ public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, Recycle
                     year_month = DateUtil.timeParse(createTime, SDF_TO);
                 }
 
-                if (!map.containsKey(year_month)) {
-                    map.put(year_month, position);
-                }
                 if (map.containsKey(year_month)) {
                     if (position == map.get(year_month)) {
                         holder.llSort.setVisibility(View.VISIBLE);
                         holder.tvYearMonth.setText(DateUtil.timeParse(year_month, SDF_TO, SDF_TO3));
                         if (totalAmountMap.containsKey(year_month)) {
                             holder.tvMonthAmount.setText(String.format("%s总提现：%s元", DateUtil.timeParse(year_month, SDF_TO, SDF_TO4), NumberUtil.money2f(totalAmountMap.get(year_month))));
+                        } else {
+                            holder.tvMonthAmount.setText("");
                         }
 
                     } else {
@@ -217,15 +225,14 @@ public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, Recycle
                     year_month = DateUtil.timeParse(createTime, SDF_TO);
                 }
 
-                if (!map.containsKey(year_month)) {
-                    map.put(year_month, position);
-                }
                 if (map.containsKey(year_month)) {
                     if (position == map.get(year_month)) {
                         holder.llSort.setVisibility(View.VISIBLE);
                         holder.tvYearMonth.setText(DateUtil.timeParse(year_month, SDF_TO, SDF_TO3));
                         if (totalAmountMap.containsKey(year_month)) {
                             holder.tvMonthAmount.setText(String.format("%s总提现：%s元", DateUtil.timeParse(year_month, SDF_TO, SDF_TO4), NumberUtil.money2f(totalAmountMap.get(year_month))));
+                        } else {
+                            holder.tvMonthAmount.setText("");
                         }
 
                     } else {
@@ -245,5 +252,20 @@ public class WithdrawRecordAdapter extends BaseAdapterX<WithdrawItemDTO, Recycle
                 context.startActivity(intent);
             }
         });
+    }
+
+    /**
+     * The month a row is grouped under, as its audit branch above works it out; null for a row
+     * that shows no header.
+     */
+    private static String yearMonth(WithdrawItemDTO dto) {
+        List<AuditRecordDTO> recordDTOList = dto.getAuditRecordDTOList();
+        if (dto.getAudit() < 0 || dto.getAudit() > 2) {
+            return null;
+        }
+        if (dto.getAudit() != 0 && recordDTOList != null && recordDTOList.size() > 0) {
+            return DateUtil.timeParse(recordDTOList.get(recordDTOList.size() - 1).getAuditTime(), SDF_TO);
+        }
+        return TextUtil.isEmpty(dto.getCreateTime()) ? null : DateUtil.timeParse(dto.getCreateTime(), SDF_TO);
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseAdapterX<T, VB extends ViewBinding> extends RecyclerVi
      * @param dataList 列表数据
      */
     public void setNewData(List<T> dataList) {
-        this.dataList = dataList;
+        setDataList(dataList);
         notifyDataSetChanged();
     }
 

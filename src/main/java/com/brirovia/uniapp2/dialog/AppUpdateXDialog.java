@@ -78,6 +78,11 @@ public class AppUpdateXDialog extends DialogFragment implements OnDownloadListen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no version data, so it closes; HomeActivity checks again.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         init();
     }
 
@@ -92,11 +97,12 @@ public class AppUpdateXDialog extends DialogFragment implements OnDownloadListen
         downloadUrl = data.getUrl();
         remoteVersionName = data.getVersion();
         // 是否强制更新
-        data.getIsCoerce();
-        force = true;
-        binding.ivClose.setVisibility(View.INVISIBLE);
-        getDialog().setCanceledOnTouchOutside(false);
-        setCancelable(false);
+        force = data.getIsCoerce() == 1;
+        if (force) {
+            binding.ivClose.setVisibility(View.INVISIBLE);
+            getDialog().setCanceledOnTouchOutside(false);
+            setCancelable(false);
+        }
         // 缓存目录中存在同版本包，表示之前已经下载过了
         if (mContext.getExternalCacheDir() != null) {
             File file = new File(mContext.getExternalCacheDir().getPath() + "/" + "示例应用" + remoteVersionName + ".apk");

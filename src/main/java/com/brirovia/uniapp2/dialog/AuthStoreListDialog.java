@@ -73,6 +73,11 @@ public class AuthStoreListDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A copy restored by the system has no shop list or listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         CorePreference preference = new CorePreference(getContext());
         int showShopIndex = preference.getShowShopIndex();
         List<ShopDTO> shopDTOS = membershipCertificationDTO.getShopList();

@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -151,8 +152,11 @@ public class HomeTest extends AppTestBase {
     @Test
     public void newerVersionOffersTheUpdateDownloadsAndInstalls() {
         appVersion().getAsJsonObject().addProperty("versionName", "1.1.0");
+        appVersion().getAsJsonObject().addProperty("forceUpdate", true);
         HomeActivity a = launch(true);
         waitUntil(() -> dialog(a, "AppUpdateX") != null);
+        assertFalse(dialog(a, "AppUpdateX").isCancelable());
+        assertEquals(View.INVISIBLE, dialog(a, "AppUpdateX").requireView().findViewById(R.id.iv_close).getVisibility());
         Button update = dialog(a, "AppUpdateX").requireView().findViewById(R.id.bt_update);
         update.performClick();
         waitUntil(() -> update.getText().toString().equals("点击安装"));
@@ -160,6 +164,23 @@ public class HomeTest extends AppTestBase {
         Intent install = nextStarted(a);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void anOptionalUpdateOfferedAgainAfterTurningCanBeClosed() {
+        appVersion().getAsJsonObject().addProperty("versionName", "1.1.0");
+        HomeActivity first = launch(true);
+        waitUntil(() -> dialog(first, "AppUpdateX") != null);
+        // turned: the restored copy, with no version data, closes and the new screen offers the update again
+        HomeActivity a = recreate(first);
+        waitUntil(() -> dialog(a, "AppUpdateX") != null && dialog(a, "AppUpdateX").getView() != null
+                && ((TextView) dialog(a, "AppUpdateX").requireView().findViewById(R.id.tv_content)).length() > 0);
+        assertTrue(dialog(a, "AppUpdateX").isCancelable());
+        View close = dialog(a, "AppUpdateX").requireView().findViewById(R.id.iv_close);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        idle();
+        assertNull(dialog(a, "AppUpdateX"));
     }
 
     @Test

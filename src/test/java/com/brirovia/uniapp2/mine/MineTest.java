@@ -200,6 +200,16 @@ public class MineTest extends AppTestBase {
             ((View) entry[0]).performClick();
             assertEquals(((Class<?>) entry[1]).getName(), nextStarted(home).getComponent().getClassName());
         }
+
+        // turned with the shop list open: the restored copy, with no shops, closes
+        assertNotNull(mine.getChildFragmentManager().findFragmentByTag("AuthStoreListDialog"));
+        ActivityController<?> c = started.remove(home);
+        HomeActivity turned = (HomeActivity) c.recreate().get();
+        started.put(turned, c);
+        idle();
+        click(turned, R.id.rb_mine);
+        waitUntil(() -> mine(turned) != null);
+        assertNull(mine(turned).getChildFragmentManager().findFragmentByTag("AuthStoreListDialog"));
     }
 
     @Test

@@ -29,10 +29,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirovia.uniapp2.R;
+import com.brirovia.uniapp2.adapter.WithdrawRecordAdapter;
+import com.brirovia.uniapp2.data.AuditRecordDTO;
+import com.brirovia.uniapp2.data.WithdrawItemDTO;
 import com.brirovia.uniapp2.testing.AppTestBase;
 import com.brirovia.uniapp2.ui.BrowseActivity;
 import com.brirovia.uniapp2.ui.PDFViewerActivity;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonObject;
 import com.brirovia.uniapp2.ui.right.AlipayBindActivity;
 import com.brirovia.uniapp2.ui.right.BusinessOverviewActivity;
 import com.brirovia.uniapp2.ui.right.CommissionRecordActivity;
@@ -61,8 +65,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
 
 /** The rights centre, withdrawals, commissions, team, area and contracts. */
 public class RightsTest extends AppTestBase {
@@ -232,6 +240,19 @@ public class RightsTest extends AppTestBase {
         return found.get(index);
     }
 
+    /** Each shown row has its month header exactly when it is its month's first row in the list. */
+    private static void assertHeadersOnFirstRows(RecyclerView rv) {
+        List<String> months = new ArrayList<>();
+        for (WithdrawItemDTO w : ((WithdrawRecordAdapter) rv.getAdapter()).getDataList()) {
+            List<AuditRecordDTO> r = w.getAuditRecordDTOList();
+            months.add((w.getAudit() != 0 && !r.isEmpty() ? r.get(r.size() - 1).getAuditTime() : w.getCreateTime()).substring(0, 7));
+        }
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            int p = rv.getChildAdapterPosition(rv.getChildAt(i));
+            assertEquals("row " + p, months.indexOf(months.get(p)) == p, rv.getChildAt(i).findViewById(R.id.ll_sort).getVisibility() == View.VISIBLE);
+        }
+    }
+
     @Test
     public void withdrawRecordsGroupByMonthAndARejectedOneIsAppealed() {
         loginAs("13800000003");
@@ -243,6 +264,25 @@ public class RightsTest extends AppTestBase {
         assertTrue(((TextView) first.findViewById(R.id.tv_month_amount)).getText().toString().matches("\\d{2}月总提现：[\\d.,]+元"));
         assertEquals("提现到-王芳(138****0003)", ((TextView) first.findViewById(R.id.tv_withdraw_to)).getText().toString());
         assertEquals("申请中", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
+
+        // refreshed while scrolled down, with a new withdrawal on top: headers stay on each month's first row
+        all.scrollToPosition(9);
+        idle();
+        JsonObject added = server.find("withdrawals", 1).deepCopy();
+        added.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        added.addProperty("withdrawalApplyId", server.insert("withdrawals", added).get("id").getAsLong());
+        WithdrawRecordFragment allPage = page(a, WithdrawRecordFragment.class, 0);
+        allPage.onRefresh(allPage.binding.refreshLayout);
+        waitUntil(() -> ((WithdrawRecordAdapter) all.getAdapter()).getDataList().get(0).getWithdrawalApplyId() != 1);
+        assertHeadersOnFirstRows(all);
+        all.scrollToPosition(0);
+        idle();
+        assertHeadersOnFirstRows(all);
+        // a month with no total in the answer shows none, not the text the row had before
+        ((WithdrawRecordAdapter) all.getAdapter()).setTotalAmountMap(new TreeMap<>());
+        all.getAdapter().notifyDataSetChanged();
+        idle();
+        assertEquals("", ((TextView) all.getChildAt(0).findViewById(R.id.tv_month_amount)).getText().toString());
 
         ((View) ((SlidingTabLayout) a.findViewById(R.id.tab_layout)).getTitleView(3).getParent()).performClick();
         RecyclerView rejected = page(a, WithdrawRecordFragment.class, 3).binding.rv;
